@@ -1,0 +1,71 @@
+package app.basket.listeners;
+
+import android.view.View;
+
+import co.tormelia.dido.basket.ShopCartActivity;
+
+import app.cart.state.Cart;
+
+/**
+ * Lowers the order's quantity by one, or clears the order when the quantity is one.
+ */
+public final class CartDecrementListener implements View.OnClickListener {
+    public final ShopCartActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches change the order the same way; they differ only in what is reset
+        // afterwards.
+        if (activity.checkoutModel.quantity > 1) {
+            if (activity.cartState.order.quantity == 1) {
+                activity.cartState.clearOrder();
+            } else {
+                int newQuantity = activity.cartState.order.quantity - 1;
+                activity.cartState.order.quantity = newQuantity;
+                activity.cartState.postOrderIdEvent();
+            }
+
+            // Shows checkoutModel's quantity as it stands, followed by the resource text.
+            activity.tvDeliveryCount.setText(activity.checkoutModel.quantity + this.activity.getResources().getString(2131886478));
+        } else {
+            // When the checkout quantity is one or less, delivery, payment, items and check state
+            // are reset as well.
+            if (activity.cartState.order.quantity == 1) {
+                activity.cartState.clearOrder();
+            } else {
+                activity.cartState.order.quantity -= 1;
+                activity.cartState.postOrderIdEvent();
+            }
+
+            activity.aSwitchDelivery.setChecked(false);
+            activity.switchPayment.setChecked(false);
+            activity.clDeliveryInfoLayout.setVisibility(View.GONE);
+            activity.llSummaryLayout.setVisibility(View.GONE);
+            activity.cartState.items.clear();
+            activity.cartState.itemCount = 0;
+
+            activity.cartState.pendingCheck = null;
+            activity.cartState.checkedOut = false;
+
+            activity.cartState.postItemCount();
+            // After the reset, the overlay shows only if the cart was sent to the server.
+            if (activity.cartState.sentToServer) {
+                activity.rvLoadingOverlay.setVisibility(View.VISIBLE);
+            } else {
+                activity.rvLoadingOverlay.setVisibility(View.GONE);
+            }
+
+            Cart cart = activity.cartState;
+            // An empty cart closes the screen; the toast is shown after finish().
+            if (cart.isCartEmpty()) {
+                activity.finish();
+                activity.toastHelper.showPrimaryToast(activity.getResources().getString(2131886445));
+            }
+        }
+
+    }
+
+    public CartDecrementListener(ShopCartActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.basket.listeners;
+
+import android.view.View;
+
+import app.cart.state.Cart;
+import co.tormelia.dido.R;
+import co.tormelia.dido.basket.ShopCartActivity;
+
+public final class CartIncrementListener implements View.OnClickListener {
+    public final ShopCartActivity activity;
+
+    public CartIncrementListener(ShopCartActivity shopCartActivity) {
+        this.activity = shopCartActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ShopCartActivity shopCartActivity = this.activity;
+        Cart cart = shopCartActivity.cartState;
+        // Each tap adds one to the order amount, then posts the order event.
+        cart.order.amount++;
+        cart.postOrderIdEvent();
+        // The label is the shop amount followed directly by the currency string, with no
+        // separator.
+        shopCartActivity.deliveryFeeLabel.setText(shopCartActivity.shopInfo.amount + shopCartActivity.getResources().getString(R.string.currency));
+    }
+}

@@ -1,0 +1,36 @@
+package app.basket.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+
+import co.tormelia.dido.basket.OrderFoodActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class OrderFoodBackListener implements View.OnClickListener {
+    public final OrderFoodActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // On a match with 3, calls M(4) on the pull-up sheet; otherwise dismisses the dialog in
+        // Strings.p if one is set.
+        if (this.activity.bottomSheetBehaviorPullUp.y_2 == 3) {
+            BottomSheetBehavior behavior = this.activity.bottomSheetBehaviorPullUp;
+            behavior.M(4);
+        } else {
+            Dialog dialog = Strings.p;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+
+        // Runs on both paths, so the options panel is always hidden.
+        this.activity.clPaymentOptionsLayout.setVisibility(View.GONE);
+    }
+
+    public OrderFoodBackListener(OrderFoodActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.basket.listeners;
+
+import android.content.Intent;
+
+import app.ui.DismissCallback;
+import co.tormelia.dido.OrderListPage.OrderListActivity;
+import co.tormelia.dido.basket.OrderFoodActivity;
+
+import events.bus.core.EventDispatcher;
+
+/**
+ * Same steps as OrderFoodDoneCallback, reached through a FinishHost: go to the order list, then
+ * reset the cart.
+ */
+public final class OrderFoodFinishCallback implements DismissCallback {
+    public final OrderFoodActivity.FinishHost host;
+
+    public OrderFoodFinishCallback(OrderFoodActivity.FinishHost finishHost) {
+        this.host = finishHost;
+    }
+
+    @Override
+    public final void onConfirm() {
+        OrderFoodActivity.FinishHost finishHost = this.host;
+        finishHost.activity.overlayLayout.setVisibility(8);
+        Intent intent = new Intent(finishHost.activity, OrderListActivity.class);
+        finishHost.activity.startActivity(intent);
+        // finish() only schedules the close, so the cart can still be reset afterwards.
+        finishHost.activity.finish();
+        finishHost.activity.cart.reset();
+        EventDispatcher.getInstance().post(new CartUpdatedEvent());
+    }
+}

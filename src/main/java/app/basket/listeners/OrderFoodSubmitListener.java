@@ -1,0 +1,24 @@
+package app.basket.listeners;
+
+import android.view.View;
+
+import co.tormelia.dido.basket.OrderFoodActivity;
+
+public final class OrderFoodSubmitListener implements View.OnClickListener {
+    public final OrderFoodActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        // An empty field only shows a message. Otherwise the text goes out with the cart's
+        // selected id; the text is not trimmed.
+        if (this.activity.etCouponInput.getText().toString().equals("")) {
+            this.activity.messenger.showPrimaryToast(this.activity.getResources().getString(2131886354));
+        } else {
+            this.activity.applyCoupon(this.activity.etCouponInput.getText().toString(), this.activity.cartState.selectedId);
+        }
+    }
+
+    public OrderFoodSubmitListener(OrderFoodActivity activity) {
+        this.activity = activity;
+    }
+}

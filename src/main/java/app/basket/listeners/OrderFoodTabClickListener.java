@@ -1,0 +1,52 @@
+package app.basket.listeners;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import co.tormelia.dido.basket.OrderFoodActivity;
+
+import java.text.DecimalFormat;
+
+/**
+ * Marks option 2 as selected, restyles the option cards and panels to match, then shows the
+ * payable total.
+ */
+public final class OrderFoodTabClickListener implements View.OnClickListener {
+    public final OrderFoodActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        OrderFoodActivity act = this.activity;
+        Resources res = act.getResources();
+        act.selectedOption = 2;
+        act.onlineCard.setBackground(act.getDrawable(2131230863));
+        act.cashCard.setBackground(act.getDrawable(2131230862));
+        act.puCard.setBackground(act.getDrawable(2131230862));
+        act.rlPaymentInfoLayout.setBackground(act.getDrawable(2131230880));
+        act.deliveryLayout.setBackground(act.getDrawable(2131230891));
+        act.rlOptionsLayout.setBackground(act.getDrawable(2131230880));
+        // The pattern groups digits in threes and keeps no fraction digits, so 1234567 formats as
+        // "1,234,567", with the separator taken from the default locale.
+        String payable = new DecimalFormat("###,###,###,###,###,###,###,###,###").format(act.checkoutModel.getPayableAmount());
+        TextView totalView = act.tvTotalPayable;
+        StringBuilder builder = new StringBuilder();
+        StringBuilder prefixed = builder.append("");
+        StringBuilder amountBuilder = new StringBuilder();
+        amountBuilder.append(payable);
+        amountBuilder.append("  ");
+        // The text is the amount, two spaces, then the currency, e.g. "1,234,567  " followed by
+        // the currency text.
+        builder = prefixed.append(amountBuilder.toString()).append(act.cartState.currency);
+        totalView.setText(builder.toString());
+        act.tvLabelA.setText(res.getString(2131886100));
+        act.ivOptionIconA.setVisibility(View.GONE);
+        act.clOptionItemsA.setVisibility(View.VISIBLE);
+        act.tvPayableHintA.setVisibility(View.INVISIBLE);
+        act.tvLabelSubtitleA.setVisibility(View.GONE);
+    }
+
+    public OrderFoodTabClickListener(OrderFoodActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.basket.listeners;
+
+import app.data.model.WorkingStatus;
+import app.network2.ResultCallback;
+import co.tormelia.dido.basket.ShopCartActivity;
+
+import http.HttpResult;
+import http.RequestCall;
+
+public class ShopCartDiscountCallback implements ResultCallback<WorkingStatus> {
+    public final ShopCartActivity activity;
+
+    public ShopCartDiscountCallback(ShopCartActivity shopCartActivity) {
+        this.activity = shopCartActivity;
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    @Override
+    public void onFailure() {
+    }
+
+    @Override
+    public void onResponse(RequestCall<WorkingStatus> call, HttpResult<WorkingStatus> response, boolean flag) {
+        // The working status is kept on the activity and copied into cartState.pendingCheck.
+        this.activity.isFirstLoad = response.body.isWorking();
+        ShopCartActivity shopCartActivity = this.activity;
+        shopCartActivity.cartState.pendingCheck = shopCartActivity.isFirstLoad;
+        ShopCartActivity shopCartActivity2 = this.activity;
+        // sentToServer is set by ShopCartProfileCallback, so the view refreshes only once both
+        // responses are in.
+        if (shopCartActivity2.cartState.sentToServer != null) {
+            shopCartActivity2.refreshCartView();
+        }
+    }
+}

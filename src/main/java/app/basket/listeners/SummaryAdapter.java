@@ -1,0 +1,88 @@
+package app.basket.listeners;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.model.PriceItem;
+
+import support.text.builder.util.TextFormatter;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Shows one summary row per PriceItem in the list given to the constructor, binding each item's
+ * title and price.
+ */
+public class SummaryAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public LayoutInflater inflater;
+    public List<PriceItem> items;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SummaryAdapter.SummaryHolder holderL = (SummaryAdapter.SummaryHolder) holder;
+        PriceItem item = (PriceItem) this.items.get(position);
+        // A null title or price leaves that view as it was, so a recycled row keeps whatever text
+        // it already held.
+        if (item.getTitle() != null) {
+            holderL.title.setText(item.getTitle());
+        }
+
+        if (item.getPrice() != null) {
+            // Only the int value of the price is formatted. The row reads amount, two spaces,
+            // currency, then a trailing space, e.g. "2,500  " + currency + " ".
+            String num2 = (new DecimalFormat("###,###,###,###,###,###,###,###,###")).format(Integer.valueOf(item.getPrice().intValue()));
+            holderL.price.setText(TextFormatter.concatPair(num2, "  ").append(item.getCurrencyTitle()).append(" ").toString());
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = this.inflater.inflate(2131558612, parent, false);
+        AnimationUtils.loadAnimation(this.context, 2130772007);
+        return new SummaryAdapter.SummaryHolder(view);
+    }
+
+    /**
+     * The list is kept by reference, so changes to it show only after the adapter is notified.
+     */
+    public SummaryAdapter(Context context, List<PriceItem> data) {
+        this.inflater = LayoutInflater.from(context);
+        this.items = data;
+        this.context = context;
+    }
+
+    public class SummaryHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView price;
+        public TextView title;
+
+        @Override
+        public void onClick(View view) {
+        }
+
+        /**
+         * Row clicks go to the empty onClick and have no effect.
+         */
+        public SummaryHolder(View itemView) {
+            super(itemView);
+            View found = itemView.findViewById(2131362916);
+            this.title = (TextView) found;
+            found = itemView.findViewById(2131361831);
+            this.price = (TextView) found;
+            itemView.setOnClickListener(this);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.fragment;
+
+import app.data.model.ItemCount;
+import app.network2.ResultCallback;
+import co.tormelia.dido.fragment.HomeFragment;
+
+/**
+ * Swaps the notification icon image when the reported count is non-zero.
+ */
+public class BannerImageCallback implements ResultCallback<ItemCount> {
+    public final HomeFragment fragment;
+
+    public BannerImageCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onResponse(p.b_2<ItemCount> call, p.x<ItemCount> response, boolean fromCache) {
+            if (response.b.getCount().intValue() != 0) {
+                this.fragment.notificationIcon.setImageResource(2131231015);
+            }
+
+    }
+
+    /**
+     * Failures and errors are ignored, so the icon keeps its current image.
+     */
+    @Override
+    public void onFailure() {
+    }
+
+
+    @Override
+    public void onError() {
+    }
+}

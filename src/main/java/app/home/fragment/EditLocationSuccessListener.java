@@ -1,0 +1,22 @@
+package app.home.fragment;
+
+import android.location.Location;
+
+/**
+ * Passes a location fix to the add-address dialog. A null result becomes two null coordinates.
+ */
+public final class EditLocationSuccessListener implements e.e.b.f.n.h_2 {
+    public final AddAddressDialog presenter;
+
+    public EditLocationSuccessListener(AddAddressDialog presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public final void onSuccess(Object result) {
+        AddAddressDialog presenter = this.presenter;
+        Location location = (Location) result;
+        // The two values are either both null or both set, never one of each.
+        presenter.onLocationResult(location == null ? null : Double.valueOf(location.getLatitude()),
+                location != null ? Double.valueOf(location.getLongitude()) : null);
+    }
+}

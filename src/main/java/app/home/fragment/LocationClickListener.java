@@ -1,0 +1,64 @@
+package app.home.fragment;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import co.tormelia.dido.Activity.MapSelectPlaceActivity;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Chooses the map's starting point: stored coordinates when editing, otherwise the device location
+ * or a fixed default.
+ */
+public final class LocationClickListener implements View.OnClickListener {
+
+    public final AddAddressDialog presenter;
+
+    public LocationClickListener(AddAddressDialog presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public final void onClick(View view) {
+        AddAddressDialog presenter = this.presenter;
+        FragmentActivity activity;
+        Double latitude;
+        Double longitude;
+        // Edit mode reuses the address's stored coordinates and never queries the device.
+        if (presenter.mode == AddAddressDialog.Mode.EDIT) {
+            activity = presenter.getActivity();
+            latitude = presenter.latitude;
+            longitude = presenter.longitude;
+        } else {
+            // With GPS on, the map is not opened here. The outcome is passed to onLocationResult
+            // through the listeners instead.
+            if (((LocationManager) presenter.getActivity().getSystemService("location")).isProviderEnabled("gps")) {
+                try {
+                    FragmentActivity currentActivity = presenter.getActivity();
+                    e.e.b.f.n.l_2<Location> task = new e.e.b.f.i.a_2(currentActivity).e();
+                    EditLocationSuccessListener successListener = new EditLocationSuccessListener(presenter);
+                    e.e.b.f.n.l0 taskImpl = (e.e.b.f.n.l0) task;
+                    Executor executor = e.e.b.f.n.n_2.a;
+                    // The success and failure listeners both report back through onLocationResult.
+                    taskImpl.e(executor, successListener);
+                    taskImpl.d(executor, new EditLocationFailureListener(presenter));
+                    return;
+                } catch (Exception exp) {
+                    // An exception while setting up the request is reported like a failed fix,
+                    // with null coordinates.
+                    presenter.onLocationResult(null, null);
+                    return;
+                }
+            }
+            // Fixed default position used when GPS is off
+            activity = presenter.getActivity();
+            latitude = 35.7446152;
+            longitude = 51.3775796;
+        }
+        // Request code 201 identifies this map result when it comes back.
+        presenter.startActivityForResult(MapSelectPlaceActivity.newIntent(activity, latitude, longitude), 201);
+    }
+}

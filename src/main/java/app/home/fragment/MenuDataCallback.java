@@ -1,0 +1,35 @@
+package app.home.fragment;
+
+import app.data.model.BadgeCount;
+import app.network2.ResultCallback;
+import co.tormelia.dido.fragment.MenuBottomSheetFragment;
+
+/**
+ * Stores the badge count on the menu sheet. Failures and errors leave the previous count.
+ */
+public class MenuDataCallback implements ResultCallback<BadgeCount> {
+    public final MenuBottomSheetFragment fragment;
+
+    public MenuDataCallback(MenuBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onResponse(p.b_2<BadgeCount> call, p.x<BadgeCount> response, boolean fromCache) {
+            BadgeCount item = response.b;
+            // The field is replaced even when the new count is null.
+            this.fragment.count = item.getCount();
+            Integer count = this.fragment.count;
+            if (count != null) {
+                count.intValue();
+            }
+    }
+
+    @Override
+    public void onFailure() {
+    }
+
+
+    @Override
+    public void onError() {
+    }
+}

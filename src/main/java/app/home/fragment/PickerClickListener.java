@@ -1,0 +1,29 @@
+package app.home.fragment;
+
+import android.view.View;
+
+import app.config.SettingsHolder;
+import co.tormelia.dido.fragment.HomeFragment;
+
+/**
+ * Opens the address picker sheet after copying the saved coordinates onto the fragment.
+ */
+public final class PickerClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public PickerClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        SettingsHolder settings = fragment.addressSettings;
+        // The coordinates are copied before the sheet opens, so the fragment holds the last saved
+        // position while the sheet is shown.
+        fragment.latitude = settings.latitude;
+        fragment.longitude = settings.longitude;
+        AddressListFragment sheet = new AddressListFragment(true);
+        sheet.showDialog(fragment.getFragmentManager(), "robin");
+        sheet.addressListener = new AddressPickedListener(fragment);
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.fragment;
+
+import android.location.LocationManager;
+import android.view.View;
+
+import app.data.model.AddressInfo;
+import app.prefs.SettingsStore;
+import co.tormelia.dido.Activity.MapSelectPlaceActivity;
+
+/**
+ * Row click in the address list. It moves the selection, then either opens the map or posts the
+ * chosen address.
+ */
+public final class PlaceItemClickListener implements View.OnClickListener {
+    public final AddressListAdapter adapter;
+    public final int position;
+
+    public PlaceItemClickListener(AddressListAdapter adapter,
+                           int position) {
+
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override
+    public final void onClick(View view) {
+        AddressListAdapter adapter = this.adapter;
+        int position = this.position;
+        int previousPosition = adapter.selectedPosition;
+        adapter.selectedPosition = position;
+        // The old row and the new row are both redrawn, so only one row shows as selected.
+        adapter.notifyItemChanged(previousPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        AddressListFragment fragment = (AddressListFragment) adapter.listener;
+        // The first row is the current location entry when it is shown
+        if (position == 0 && fragment.showCurrentLocation) {
+            // Missing coordinates trigger a location request first. The map still opens with
+            // whatever values are stored at this point, which may be null.
+            if (SettingsStore.instance.getLatitude() == null || SettingsStore.instance.getLongitude() == null) {
+                LocationManager locationManager = (LocationManager) fragment.getActivity().getSystemService("location");
+                fragment.requestCurrentLocation();
+            }
+            Double latitude = SettingsStore.instance.getLatitude();
+            Double longitude = SettingsStore.instance.getLongitude();
+            // Request code 476 identifies this map result when it comes back.
+            fragment.startActivityForResult(MapSelectPlaceActivity.newIntent(fragment.getActivity(), latitude, longitude), 476);
+        } else {
+            // Subtract one when the current-location row takes position 0. For example, row 3 maps
+            // to addresses index 2.
+            AddressInfo address = fragment.addresses.get(position - (fragment.showCurrentLocation ? 1 : 0));
+            AddressSelectEvent event = new AddressSelectEvent();
+            event.title = address.getTitle();
+            // A picked stored address posts type 1 with its fields filled. EventClickListener
+            // posts type 0 with no fields.
+            event.type = 1;
+            event.address = address.getAddress();
+            event.id = address.getId();
+            event.latitude = address.getLatitude();
+            event.longitude = address.getLongitude();
+            n.b.a.c_2.b().f(event);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home.fragment;
+
+import android.view.View;
+
+import app.model.request.AddressRequest;
+import app.model.request.AddressDetails;
+import app.network.ApiClientFactory;
+import app.network.ApiService;
+import app.network2.BaseApiClient;
+import app.network2.PromotionApi;
+
+/**
+ * Saves the dialog's address. ADD mode creates a new one, and any other mode updates the one with
+ * addressId.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+    public final AddAddressDialog presenter;
+
+    public SaveClickListener(AddAddressDialog presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public final void onClick(View view) {
+        AddAddressDialog presenter = this.presenter;
+        // The button is disabled before sending, so repeated taps cannot queue duplicate requests.
+        // Nothing here enables it again.
+        presenter.saveButton.setEnabled(false);
+        if (presenter.mode == AddAddressDialog.Mode.ADD) {
+            BaseApiClient client = new PromotionApi(presenter.getContext());
+            AddressRequest request = new AddressRequest();
+            request.setAddress(presenter.addressInput.getText().toString());
+            request.setLatitude(presenter.latitude);
+            request.setLongitude(presenter.longitude);
+            AddAddressCallback callback = new AddAddressCallback(presenter);
+            client.enqueue(ApiClientFactory.create(ApiService.class).addAddress(request), callback);
+        } else {
+            BaseApiClient client = new PromotionApi(presenter.getContext());
+            AddressDetails details = new AddressDetails();
+            details.setAddress(presenter.addressInput.getText().toString());
+            details.setLatitude(presenter.latitude);
+            details.setLongitude(presenter.longitude);
+            details.setId(presenter.addressId);
+            UpdateAddressCallback callback = new UpdateAddressCallback(presenter);
+            client.enqueue(ApiClientFactory.create(ApiService.class).updateAddress(details), callback);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.list.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.model.StoreItem;
+
+import co.tormelia.dido.utils.GlideModule;
+
+import ir.metrix.sdk.R;
+
+import java.util.List;
+
+/**
+ * Lists StoreItem rows. Every row control gets a listener class that casts listener to
+ * RestaurantListMontakhab, so listener must be that activity or null.
+ */
+public class RestaurantAdapter extends RecyclerView.Adapter {
+    public Context context;
+    /**
+     * The list is kept as given, not copied, so outside changes show only after a notify call.
+     */
+    public final List<StoreItem> items;
+    public RestaurantListener listener;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RestaurantViewHolder restaurantViewHolder = (RestaurantViewHolder) viewHolder;
+        // Title joins type and store title with a space, e.g. "Cafe" and "Roma" give "Cafe Roma".
+        restaurantViewHolder.titleView.setText(this.items.get(position).getType() + " " + this.items.get(position).getStoreTitle());
+        restaurantViewHolder.subtitleView.setText(this.items.get(position).getAddress());
+        // getRating() must not be null, or toString throws NullPointerException.
+        restaurantViewHolder.priceView.setText(this.items.get(position).getRating().toString());
+        // With no logo URL no load is issued for this row.
+        if (this.items.get(position).getLogoUrl() != null) {
+            e.b.a.s.e_2 options = new e.b.a.s.e_2();
+            options.c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+            restaurantViewHolder.imageView.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.TRUE);
+        }
+        // Each listener keeps the position from this bind; after a removal, rows must be rebound
+        // for positions to match again.
+        restaurantViewHolder.itemView.setOnClickListener(new RestaurantDetailClickListener(this, position));
+        restaurantViewHolder.ratingView.setOnClickListener(new RestaurantNoopClickListener(this, position));
+        restaurantViewHolder.detailButton.setOnClickListener(new RestaurantModelClickListener(this, position));
+        restaurantViewHolder.shareButton.setOnClickListener(new RestaurantOpenClickListener(this, position));
+        restaurantViewHolder.favoriteView.setOnClickListener(new DeleteRestaurantClickListener(this, restaurantViewHolder, position));
+        // Reset on every bind because DeleteRestaurantClickListener swaps this icon on click and
+        // holders are recycled.
+        restaurantViewHolder.favoriteView.setImageResource(2131231032);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // context stays null until the first holder is created.
+        this.context = viewGroup.getContext();
+        return new RestaurantViewHolder(LayoutInflater.from(this.context).inflate(2131558527, viewGroup, false));
+    }
+
+    public RestaurantAdapter(List<StoreItem> list, RestaurantListener restaurantListener) {
+        this.items = list;
+        this.listener = restaurantListener;
+    }
+
+    public class RestaurantViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout detailButton;
+        public AppCompatImageView favoriteView;
+        public GlideModule imageView;
+        public TextView priceView;
+        public ImageView ratingView;
+        public RelativeLayout shareButton;
+        public TextView subtitleView;
+        public TextView titleView;
+
+        public RestaurantViewHolder(View view) {
+            super(view);
+            this.titleView = (TextView) view.findViewById(R.id.title);
+            this.subtitleView = (TextView) view.findViewById(2131362160);
+            this.priceView = (TextView) view.findViewById(2131362623);
+            this.ratingView = (ImageView) view.findViewById(2131362252);
+            this.imageView = (GlideModule) view.findViewById(com.google.ar.sceneform.R.id.image);
+            this.detailButton = (RelativeLayout) view.findViewById(2131362661);
+            this.shareButton = (RelativeLayout) view.findViewById(2131362655);
+            this.favoriteView = (AppCompatImageView) view.findViewById(2131362395);
+        }
+    }
+
+    public interface RestaurantListener {
+    }
+}

@@ -1,0 +1,250 @@
+package app.list.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.basket.listeners.CartEntry;
+import app.cart.state.Cart;
+import app.data.model.ServiceItem;
+import app.data.model.SubService;
+import app.prefs.SettingsStore;
+import app.ui.tour.TourPresenter;
+import app.ui.tour.TourStep;
+import app.util.TextFormatter;
+
+import co.tormelia.dido.AugmentedReality.view.ModelActivity;
+import co.tormelia.dido.utils.GlideModule;
+
+import ir.metrix.sdk.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Rows of ServiceItem priced from their first sub-service. Binding row 0 builds a one-step tour
+ * with this adapter as its finish listener, so onFinished runs when that tour ends.
+ */
+public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourPresenter.TourFinishedListener {
+    /**
+     * Static: each new adapter overwrites it and onFinished uses whichever was set last; it must
+     * be a ModelActivity or the cast throws.
+     */
+    public static SharedListener sharedListener;
+    public Activity activity;
+    /**
+     * Cart singleton; source of the item quantities and the current order.
+     */
+    public Cart priceFormatter = Cart.getInstance();
+    public LayoutInflater inflater;
+    public List<ServiceItem> items;
+    public RestaurantCardListener listener;
+    public int selectedPosition;
+    public String searchQuery;
+    public boolean showTutorial;
+    public Typeface typeface;
+
+    public interface RestaurantCardListener {
+    }
+
+    public interface SharedListener {
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    // When the list tour ends, the tour continues on the model screen
+    @Override // app.ui.tour.TourPresenter.TourFinishedListener
+    public void onFinished() {
+        ModelActivity modelActivity = (ModelActivity) sharedListener;
+        // Throws NullPointerException when sharedListener is null.
+        Objects.requireNonNull(modelActivity);
+        if (!SettingsStore.INSTANCE.isArShowcase() && !SettingsStore.INSTANCE.isArShowcase()) {
+            String string = modelActivity.getResources().getString(2131886530);
+            ArrayList<TourStep> arrayList = new ArrayList<>();
+            k.a.a.h_2 shape;
+            // Both steps point at the same target with the same shape; only the text and layout
+            // differ.
+            arrayList.add(new TourStep(modelActivity.tourTarget, string, 2131558518, shape = k.a.a.h_2.ROUNDED_RECTANGLE, ModelActivity.showTutorial));
+            String string2 = modelActivity.getResources().getString(2131886250);
+            arrayList.add(new TourStep(modelActivity.tourTarget, string2, 2131558519, shape, ModelActivity.showTutorial));
+            new TourPresenter(modelActivity, arrayList, modelActivity, 200).showStep();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RestaurantCardViewHolder restaurantCardViewHolder = (RestaurantCardViewHolder) viewHolder;
+        ServiceItem serviceItem = this.items.get(position);
+        // Every ServiceItem needs at least one sub-service, since get(0) throws on an empty list.
+        // The cart quantity is looked up by that first sub-service's id.
+        serviceItem.quantity = priceFormatter.getItemQuantity(((SubService) serviceItem.applyCurrencyToSubServices().get(0)).getId());
+        restaurantCardViewHolder.titleView.setText(serviceItem.getTitle());
+        // Groups digits in threes, e.g. 1250000 gives "1,250,000" where the default locale uses
+        // commas.
+        DecimalFormat decimalFormat = new DecimalFormat("###,###,###,###,###,###,###,###,###");
+        TextView textView = restaurantCardViewHolder.priceView;
+        StringBuilder builder = new StringBuilder();
+        TextFormatter.appendFormatted(decimalFormat, ((SubService) serviceItem.applyCurrencyToSubServices().get(0)).getFinalPrice(), builder, " ");
+        textView.setText(builder.append(serviceItem.getCurrencyTitle()).toString());
+        // Runs on every bind and walks the whole selector subtree each time.
+        applyFonts(this.activity, restaurantCardViewHolder.selectorLayout);
+        restaurantCardViewHolder.selectorLayout.setOnClickListener(new ModelSelectListener(this, position));
+        // Both branches set the background, so a recycled row drops an earlier selection.
+        if (this.selectedPosition == position) {
+            restaurantCardViewHolder.selectorLayout.setBackgroundResource(2131230836);
+        } else {
+            restaurantCardViewHolder.selectorLayout.setBackgroundResource(2131230837);
+        }
+        restaurantCardViewHolder.imageView.setOnClickListener(new ItemSelectListener(this, position));
+        restaurantCardViewHolder.favoriteView.setOnClickListener(new ItemSaveClickListener(this, position));
+        // The extra typeface is applied only for "en"; for other languages the views keep whatever
+        // typeface they already have.
+        if (SettingsStore.INSTANCE.getLanguage().equals("en")) {
+            restaurantCardViewHolder.ratingView.setTypeface(this.typeface);
+            restaurantCardViewHolder.priceView.setTypeface(this.typeface);
+            restaurantCardViewHolder.titleView.setTypeface(this.typeface);
+        }
+        TextView textView2 = restaurantCardViewHolder.ratingView;
+        textView2.setText(String.valueOf(serviceItem.quantity));
+        e.b.a.s.e_2 options = new e.b.a.s.e_2().c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+        restaurantCardViewHolder.imageLoader.loadImage(this.items.get(position).getImageUrl(), options, Boolean.FALSE);
+        // One sub-service shows topDivider; several show bottomDivider with the count and open a
+        // detail dialog on tap.
+        if (serviceItem.applyCurrencyToSubServices().size() == 1) {
+            restaurantCardViewHolder.topDivider.setVisibility(View.VISIBLE);
+            restaurantCardViewHolder.bottomDivider.setVisibility(View.GONE);
+        } else {
+            restaurantCardViewHolder.topDivider.setVisibility(View.GONE);
+            restaurantCardViewHolder.bottomDivider.setVisibility(View.VISIBLE);
+            restaurantCardViewHolder.countView.setText(String.valueOf(serviceItem.applyCurrencyToSubServices().size()));
+            restaurantCardViewHolder.bottomDivider.setOnClickListener(new ShowDetailDialogListener(this, serviceItem));
+        }
+        CartEntry cartEntry = priceFormatter.order;
+        if (cartEntry != null) {
+            // Matches when the cart order has at least one unit and its itemId as text equals
+            // searchQuery, e.g. itemId 42 and "42"; multi-sub-service rows then open
+            // ShowDialogListener instead.
+            if (cartEntry.quantity >= 1 && String.valueOf(cartEntry.itemId).equals(this.searchQuery)) {
+                if (serviceItem.applyCurrencyToSubServices().size() == 1) {
+                    restaurantCardViewHolder.topDivider.setVisibility(View.VISIBLE);
+                    restaurantCardViewHolder.bottomDivider.setVisibility(View.GONE);
+                } else {
+                    restaurantCardViewHolder.topDivider.setVisibility(View.GONE);
+                    restaurantCardViewHolder.bottomDivider.setVisibility(View.VISIBLE);
+                    restaurantCardViewHolder.countView.setText(String.valueOf(serviceItem.applyCurrencyToSubServices().size()));
+                    restaurantCardViewHolder.bottomDivider.setOnClickListener(new ShowDialogListener(this, serviceItem));
+                }
+            } else if (!serviceItem.isAvailable()) {
+                // An unavailable item hides both controls and shows emptyLayout.
+                restaurantCardViewHolder.topDivider.setVisibility(View.GONE);
+                restaurantCardViewHolder.bottomDivider.setVisibility(View.GONE);
+                restaurantCardViewHolder.emptyLayout.setVisibility(View.VISIBLE);
+            }
+        } else if (!serviceItem.isAvailable()) {
+            restaurantCardViewHolder.topDivider.setVisibility(View.GONE);
+            restaurantCardViewHolder.bottomDivider.setVisibility(View.GONE);
+            restaurantCardViewHolder.emptyLayout.setVisibility(View.VISIBLE);
+        }
+        // Runs each time row 0 is bound, including after scrolling back, so a new TourPresenter is
+        // built each time; it is shown only outside the AR showcase.
+        if (position == 0) {
+            String string = this.activity.getResources().getString(2131886168);
+            ArrayList<TourStep> arrayList = new ArrayList<>();
+            arrayList.add(new TourStep(restaurantCardViewHolder.selectorLayout, string, 2131558519, k.a.a.h_2.ROUNDED_RECTANGLE, this.showTutorial));
+            TourPresenter tourPresenter = new TourPresenter(this.activity, arrayList, this, 1000);
+            if (!SettingsStore.INSTANCE.isArShowcase()) {
+                tourPresenter.showStep();
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Uses the inflater made from the constructor's activity, not the parent's context.
+        View inflate = this.inflater.inflate(2131558451, viewGroup, false);
+        return new RestaurantCardViewHolder(inflate);
+    }
+
+    public class RestaurantCardViewHolder extends RecyclerView.ViewHolder {
+        public View bottomDivider;
+        public TextView countView;
+        public GlideModule imageLoader;
+        public ImageView imageView;
+        public LinearLayout emptyLayout;
+        public ImageView favoriteView;
+        public TextView priceView;
+        public TextView ratingView;
+        public LinearLayout selectorLayout;
+        public View topDivider;
+        public TextView titleView;
+
+        public RestaurantCardViewHolder(View view) {
+            super(view);
+            this.titleView = (TextView) view.findViewById(R.id.title);
+            view.findViewById(2131362284);
+            this.priceView = (TextView) view.findViewById(2131362604);
+            this.imageView = (ImageView) view.findViewById(2131362599);
+            this.ratingView = (TextView) view.findViewById(2131362281);
+            this.favoriteView = (ImageView) view.findViewById(2131362439);
+            this.selectorLayout = (LinearLayout) view.findViewById(2131361957);
+            this.imageLoader = (GlideModule) view.findViewById(2131362286);
+            this.topDivider = view.findViewById(2131362282);
+            this.bottomDivider = view.findViewById(2131362476);
+            this.countView = (TextView) view.findViewById(2131361853);
+            this.emptyLayout = (LinearLayout) view.findViewById(2131362499);
+        }
+    }
+
+    /**
+     * The list is kept as given, not copied; str becomes searchQuery and sharedListener2 replaces
+     * the static sharedListener.
+     */
+    public RestaurantCardAdapter(Activity activity2, String str, List list, RestaurantCardListener restaurantCardListener, SharedListener sharedListener2, boolean showTutorial) {
+        this.inflater = LayoutInflater.from(activity2);
+        this.items = list;
+        this.listener = restaurantCardListener;
+        this.activity = activity2;
+        this.showTutorial = showTutorial;
+        this.searchQuery = str;
+        getItemCount();
+        sharedListener = sharedListener2;
+        this.typeface = c.h.b.b.h_2.a(activity2, 2131296260);
+    }
+
+    /**
+     * Walks the view tree depth first; only leaf TextViews change, and other leaf views are left
+     * as they are.
+     */
+    public void applyFonts(Context context, View view) {
+        // Exceptions are caught so a failure while styling doesn't stop the bind.
+        try {
+            if (view instanceof ViewGroup) {
+                ViewGroup viewGroup = (ViewGroup) view;
+                for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                    applyFonts(context, viewGroup.getChildAt(i));
+                }
+            } else if (view instanceof TextView) {
+                ((TextView) view).setTypeface(c.h.b.b.h_2.a(context, 2131296257));
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; this replaces the
+                // TextView's existing layout params.
+                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                ((TextView) view).setGravity(4);
+            }
+        } catch (Exception exception) {
+            e.e.e.q.d_2.a().b(exception);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.list.adapters;
+
+import android.view.View;
+
+import app.restaurant.model.Restaurant;
+import app.vellatra.listener.DetailAdapterCallback;
+import app.vellatra.listener.ImageLoadListener;
+import app.vellatra.listener.ImageTarget;
+import app.vellatra.listener.RestaurantDataCallback;
+
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+
+/**
+ * Switches the open restaurant screen to the VR entry at position. It refetches with that entry's
+ * VR id and then loads the entry's file with the same disk cache strategy set twice.
+ */
+public final class RestaurantItemClickListener implements View.OnClickListener {
+    public final ImageListAdapter owner;
+    public final int position;
+
+    public RestaurantItemClickListener(ImageListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageListAdapter adapter = this.owner;
+        int position = this.position;
+        DetailAdapterCallback callback = (DetailAdapterCallback) adapter.listener;
+
+        RestaurantDataCallback callbackOwner = callback.owner;
+        Restaurant restaurant = callback.data;
+
+        VellaTraActivity activity = callbackOwner.activity;
+        // storeId is held as a string, and parseInt throws if it is not numeric.
+        activity.param.setStoreId(Integer.parseInt(activity.storeId));
+        // position must be a valid index into getVrs(), or get throws.
+        activity.param.setVrId(restaurant.getVrs().get(position).getVrId());
+
+        VellaTraActivity.fetchRestaurant(activity, activity.param);
+        e.b.a.i_2 mThumbnailRequest = e.b.a.c_2.e(activity.getApplicationContext()).j();
+        mThumbnailRequest.z(restaurant.getVrs().get(position).getVrFile());
+        e.b.a.o.m.k_2 diskCacheStrategy = e.b.a.o.m.k_2.a;
+        e.b.a.i_2 source = (e.b.a.i_2) mThumbnailRequest.f(diskCacheStrategy);
+        source.y(new ImageLoadListener(callbackOwner));
+        e.b.a.s.e_2 requestOptions = new e.b.a.s.e_2().f(diskCacheStrategy);
+        source.c(requestOptions).v(new ImageTarget(callbackOwner));
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.list.adapters;
+
+import android.view.View;
+
+import co.tormelia.dido.Activity.ShowAllRestaurant;
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+
+/**
+ * Click listener that opens the page of the restaurant at the given position of the full restaurant list.
+ */
+public final class ShowAllRestaurantItemClickListener implements View.OnClickListener {
+
+    /**
+     * The adapter that owns the clicked item.
+     */
+    public final OfferAdapter owner;
+
+    /**
+     * The position of the clicked item.
+     */
+    public final int position;
+
+    /**
+     * Instantiates a new instance of this View.OnClickListener implementation.
+     * @param owner The adapter that owns the item.
+     * @param position The position of the item.
+     */
+    public ShowAllRestaurantItemClickListener(OfferAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OfferAdapter owner = this.owner;
+        int position = this.position;
+
+        // Only react when the adapter has a listener attached.
+        OfferAdapter.OfferListener listener = owner.listener;
+        if (listener != null) {
+            // The adapter's listener must be the ShowAllRestaurant activity. Any other type fails
+            // this cast with ClassCastException.
+            ShowAllRestaurant restaurant = (ShowAllRestaurant) listener;
+            // The position indexes the activity's restaurants list, so that list must stay aligned
+            // with the adapter's rows.
+            restaurant.startActivity(VellaTraActivity.newIntent(restaurant, restaurant.restaurants.get(position).getId()));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.menu.sheet;
+
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
+import java.util.List;
+
+public class MenuCategoryGroup extends ExpandableGroup<MenuOption> {
+    public int iconRes;
+    public int textColor;
+
+    /**
+     * Uses a fixed default text color resource.
+     */
+    public MenuCategoryGroup(String title, int iconRes, List<MenuOption> items) {
+        super(title, items);
+        this.iconRes = iconRes;
+        this.textColor = 2131100300;
+    }
+
+    /**
+     * textColor comes before iconRes. Both are ints, so swapped arguments still compile.
+     */
+    public MenuCategoryGroup(String title, int textColor, int iconRes, List<MenuOption> items) {
+        super(title, items);
+        this.iconRes = iconRes;
+        this.textColor = textColor;
+    }
+}

@@ -1,0 +1,67 @@
+package app.restaurant.detail;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.model.WorkingDay;
+
+import common.util.TextFormatter;
+
+import java.util.List;
+
+/**
+ * One row per working day. A day with no hours shows a fixed string in a separate text color.
+ */
+public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<WorkingDay> schedule;
+    public Context context;
+
+    public ScheduleAdapter(List<WorkingDay> schedule, Context context) {
+        this.schedule = schedule;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
+        View view = TextFormatter.inflate(parent, 2131558525, parent, false);
+        return new ScheduleViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ScheduleViewHolder scheduleViewHolder = (ScheduleViewHolder) holder;
+        scheduleViewHolder.dayText.setText(schedule.get(position).getDisplayDayOfWeek());
+        // A null hour list and an empty hour list both count as having no hours.
+        if (this.schedule.get(position).getWorkingHours() == null || this.schedule.get(position).getWorkingHours().size() == 0) {
+            scheduleViewHolder.hoursText.setText(this.context.getResources().getString(2131886581));
+            scheduleViewHolder.hoursText.setTextColor(this.context.getResources().getColor(2131100256));
+        } else {
+            // One line per open-close interval, so the maximum line count equals the interval
+            // count. Two intervals give two lines, each as "open-close" followed by a newline.
+            scheduleViewHolder.hoursText.setMaxLines(this.schedule.get(position).getWorkingHours().size());
+            for (int i = 0; i < this.schedule.get(position).getWorkingHours().size(); i++) {
+                scheduleViewHolder.hoursText.append(this.schedule.get(position).getWorkingHours().get(i).getDisplayOpenTime() + "-" + this.schedule.get(position).getWorkingHours().get(i).getDisplayCloseTime() + "\n");
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return schedule.size();
+    }
+
+    public class ScheduleViewHolder extends RecyclerView.ViewHolder {
+        public TextView hoursText;
+        public TextView dayText;
+
+        public ScheduleViewHolder(View itemView) {
+            super(itemView);
+            hoursText = (TextView) itemView.findViewById(2131362904);
+            dayText = (TextView) itemView.findViewById(2131362140);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.restaurant.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.b.a.o.m.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one image per category, loaded from the URL at the same index in names. Positions listed
+ * in selectedPositions are drawn at full opacity and the rest are dimmed.
+ */
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public CategoryCallback clickListener;
+    public List<String> names;
+    public List<Integer> selectedPositions = new ArrayList<>();
+
+    public interface CategoryCallback {
+    }
+
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+
+        public ImageViewHolder(View view) {
+            super(view);
+            this.image = (ImageView) view.findViewById(2131362039);
+        }
+    }
+
+    public CategoryAdapter(List<String> list, CategoryCallback categoryCallback) {
+        this.names = list;
+        this.clickListener = categoryCallback;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558529, viewGroup, false));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        float f;
+        ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
+        // contains() matches by value, so boxed Integer positions compare correctly.
+        if (this.selectedPositions.contains(Integer.valueOf(i))) {
+            f = 1.0f;
+        } else {
+            f = 0.3f;
+        }
+        imageViewHolder.itemView.setAlpha(f);
+        // The image is requested with cache strategy k_2.a, set both on the request and through
+        // its options.
+        e.b.a.s.a_2 request = e.b.a.c_2.e(imageViewHolder.itemView.getContext()).n(this.names.get(i));
+        k_2 cacheStrategy = k_2.a;
+        ((e.b.a.i_2) request.f(cacheStrategy)).c(new e.b.a.s.e_2().f(cacheStrategy)).x(imageViewHolder.image);
+        // A new listener is set on every bind, so a recycled holder always reports its current
+        // position.
+        imageViewHolder.image.setOnClickListener(new MenuItemClickListener(this, i));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.names.size();
+    }
+}

@@ -1,0 +1,19 @@
+package app.sections;
+
+public final class ThresholdOneCondition implements SectionFilter.Condition {
+    public final float threshold;
+    public final SectionData source;
+
+    @Override
+    public boolean test(final Object o) {
+        // Any argument that is not a SectionItem throws ClassCastException.
+        final SectionItem sectionItem = (SectionItem)o;
+        // Only value 1 is measured; a value equal to the threshold passes.
+        return SectionFilter.measure(source, sectionItem, 1) >= threshold;
+    }
+
+    public ThresholdOneCondition(final SectionData source, final float threshold) {
+        this.source = source;
+        this.threshold = threshold;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+public final class CancelBackKeyListener implements DialogInterface.OnKeyListener {
+    public final ClickAction onCancelCallback;
+
+    public final Dialog dialog;
+
+    public CancelBackKeyListener(ClickAction onCancelCallback, Dialog dialog) {
+        this.onCancelCallback = onCancelCallback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        ClickAction onCancelCallback = this.onCancelCallback;
+        Dialog dialog2 = this.dialog;
+        // Only Back (code 4) acts, yet every key is consumed. The callback is optional; the dialog
+        // is dismissed either way.
+        if (keyCode != 4) {
+            return true;
+        }
+        if (onCancelCallback != null) {
+            onCancelCallback.perform();
+        }
+        dialog2.dismiss();
+        return true;
+    }
+}

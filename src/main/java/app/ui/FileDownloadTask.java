@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import co.tormelia.dido.AugmentedReality.view.ModelActivity.ModelDownloadCallback;
+import e.e.e.q.d_2;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import javax.crypto.Cipher;
+
+/**
+ * Downloads a URL fully into memory, reports percent progress, then saves it as the model's
+ * content.zip.
+ */
+public class FileDownloadTask extends AsyncTask<String, String, String> {
+
+    public byte[] downloadedBytes;
+
+    public DownloadCallback callback;
+
+    public interface DownloadCallback {
+    }
+
+    @Override
+    public String doInBackground(String... params) {
+        int count = 0;
+        try {
+            URL url = new URL(params[0]);
+            URLConnection ucon = url.openConnection();
+
+            ucon.connect();
+
+            // getContentLength() is -1 when the length is unknown, which makes the percent below
+            // negative; a length of 0 throws.
+            int lengthOfFile = ucon.getContentLength();
+
+            InputStream is = new BufferedInputStream(url.openStream());
+
+            ByteArrayOutputStream os = new ByteArrayOutputStream();
+
+            byte data[] = new byte[1024];
+            long total = 0;
+
+            while ((count = is.read(data)) != -1) {
+                total += count;
+                // e.g. 512 of 2048 bytes gives 25.
+                int localPercent = (int) (total * 100 / lengthOfFile);
+                String progress = "" + localPercent;
+                publishProgress(progress);
+                os.write(data, 0, count);
+            }
+
+            downloadedBytes = os.toByteArray();
+
+            os.flush();
+            os.close();
+            is.close();
+        } catch (Exception e) {
+            d_2.a().b(e);
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onProgressUpdate(String... progress) {
+        if (callback != null) {
+            // Progress arrives as decimal text and is parsed back. The callback must be a
+            // ModelDownloadCallback.
+            int progressInt = Integer.parseInt(progress[0]);
+            ((ModelDownloadCallback) callback).activity.progressBar.setProgress(progressInt);
+            ((ModelDownloadCallback) callback).activity.progressText.setText(progressInt + "%");
+        }
+    }
+
+    @Override
+    public void onPostExecute(String unused) {
+        // Runs on the main thread; a null callback skips both saving and notifying.
+        if (callback != null) {
+
+            final byte[] downloadedBytesLocal = downloadedBytes;
+
+            final ModelDownloadCallback c = ((ModelDownloadCallback) callback);
+
+            if (c.activity.loadingDialog != null) {
+                c.activity.loadingDialog.dismiss();
+            }
+
+            // Overwrites any earlier content.zip in this model's directory.
+            String fileName = c.appContext.getModelDir(c.modelId) + "/content.zip";
+            e.k.a.d_2 cipher = c.appContext.cipher;
+            try {
+                FileOutputStream fos = new FileOutputStream(new File(fileName));
+                e.k.a.a_2 config = cipher.a;
+                // the file is encrypted only when the cipher config asks for it
+                fos.write(config != null && config.b
+                        ? cipher.b(downloadedBytesLocal, Cipher.ENCRYPT_MODE)
+                        : downloadedBytesLocal);
+                fos.flush();
+                fos.close();
+            } catch (IOException e) {
+                Log.e("Storage", "Failed create file", e);
+            }
+
+
+            ((ModelDownloadCallback) callback).activity.onModelDownloaded(c.listener, c.modelId, downloadedBytesLocal);
+        }
+    }
+
+    public FileDownloadTask(String url, DownloadCallback callbackParam) {
+        callback = callbackParam;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+
+import co.tormelia.dido.Activity.EditProfileActivity;
+
+public final class CameraPermissionClickListener implements View.OnClickListener {
+    public final EditProfileActivity editProfileActivity;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        EditProfileActivity editProfileActivity = this.editProfileActivity;
+        Dialog dialog = this.dialog;
+        // The overlay and the chooser dialog close before either branch runs.
+        editProfileActivity.dialogOverlay.setVisibility(8);
+        dialog.dismiss();
+        // 0 is PERMISSION_GRANTED. Without it, the request action and the no-op action are passed
+        // to Strings.D instead of launching the camera.
+        if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") != 0) {
+            CameraPermissionRequestAction requestAction = new CameraPermissionRequestAction(editProfileActivity);
+            EditProfileNoopAction noopAction = EditProfileNoopAction.INSTANCE;
+            Strings.D(editProfileActivity, editProfileActivity.getResources().getString(2131886150), editProfileActivity.getResources().getString(2131886101),
+                    2131230996, requestAction, noopAction);
+        } else {
+            editProfileActivity.launchCamera();
+        }
+    }
+
+    public CameraPermissionClickListener(EditProfileActivity editProfileActivity, Dialog dialog) {
+        this.editProfileActivity = editProfileActivity;
+        this.dialog = dialog;
+    }
+}

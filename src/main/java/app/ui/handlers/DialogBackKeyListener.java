@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import co.tormelia.dido.Activity.EditProfileActivity;
+
+public final class DialogBackKeyListener implements DialogInterface.OnKeyListener {
+    public final Dialog dialog;
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        Dialog dialog = this.dialog;
+        int unusedDefault = EditProfileActivity.unusedDefault;
+        // Only the back key (code 4) dismisses the dialog. Returning true consumes every key, so
+        // the dialog ignores all other keys.
+        if (keyCode == 4) {
+            dialog.dismiss();
+        }
+        return true;
+    }
+
+    public DialogBackKeyListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

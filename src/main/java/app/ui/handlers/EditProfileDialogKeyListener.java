@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import co.tormelia.dido.Activity.EditProfileActivity;
+
+import java.util.Objects;
+
+public final class EditProfileDialogKeyListener implements DialogInterface.OnKeyListener {
+    public final EditProfileActivity editProfileActivity;
+    public final Dialog dialog;
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        EditProfileActivity editProfileActivity = this.editProfileActivity;
+        Dialog dialog = this.dialog;
+        Objects.requireNonNull(editProfileActivity);
+        // Back (code 4) closes the dialog and then its overlay. Returning true consumes every key,
+        // so no other key reaches the dialog.
+        if (keyCode == 4) {
+            dialog.dismiss();
+            editProfileActivity.dialogOverlay.setVisibility(8);
+        }
+        return true;
+    }
+
+    public EditProfileDialogKeyListener(EditProfileActivity editProfileActivity, Dialog dialog) {
+        this.editProfileActivity = editProfileActivity;
+        this.dialog = dialog;
+    }
+}

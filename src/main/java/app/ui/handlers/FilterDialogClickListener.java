@@ -1,0 +1,68 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+
+import co.tormelia.dido.Activity.RestaurantListSearch;
+
+import app.data.model.NamedIcon;
+import app.list.adapters.RestaurantListAdapter;
+import app.prefs.SettingsStore;
+import app.util.TextFormatter;
+
+import java.util.List;
+
+/**
+ * Click handler for opening the restaurant category dialog.
+ *
+ * <p>This class creates the category-selection dialog, sets its layout
+ * direction from the app language, resizes it to 90% of the screen width,
+ * and shows it.
+ */
+public final class FilterDialogClickListener implements View.OnClickListener {
+    public final RestaurantListSearch activity;
+
+    public FilterDialogClickListener(RestaurantListSearch activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RestaurantListSearch activity = this.activity;
+        List<NamedIcon> allCategories = activity.categoryList;
+        List<NamedIcon> selected = activity.selectedItems;
+        RestaurantListSearch.CategorySelectionListener listener = activity.categoryAdapter;
+
+        // The dialog is held in a static field, so each click replaces whatever dialog that field
+        // held before.
+        Strings.p = new Dialog(activity);
+        Strings.p.setContentView(2131558492);
+        Strings.p.getWindow().setBackgroundDrawableResource(2131230922);
+        Strings.p.setCancelable(true);
+
+        // "fa" gives direction 0 and every other language gives 1; applyDirection defines what the
+        // values mean.
+        if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
+            TextFormatter.applyDirection(Strings.p, 0);
+        } else {
+            TextFormatter.applyDirection(Strings.p, 1);
+        }
+
+        // The width is 90% of the screen, truncated to int; for example 1080 px gives 972. A
+        // height of -2 is WRAP_CONTENT.
+        int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
+        Strings.p.getWindow().setLayout(width, -2);
+
+        RecyclerView recyclerView = (RecyclerView) Strings.p.findViewById(2131362370);
+        RestaurantListAdapter adapter = new RestaurantListAdapter(allCategories, selected, listener, activity);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter(adapter);
+
+        Strings.p.show();
+    }
+}

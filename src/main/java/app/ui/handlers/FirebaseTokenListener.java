@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import android.util.Log;
+
+import co.tormelia.dido.Activity.HomeActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.prefs.SettingsStore;
+
+import e.e.e.w.o_2;
+
+/**
+ * Stores the messaging token and tells the activity whether to register it or replace an older
+ * one.
+ */
+public final class FirebaseTokenListener implements OnCompleteListener<o_2> {
+    public final HomeActivity activity;
+
+    public FirebaseTokenListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task<o_2> task) {
+        try {
+            // Any exception, including one from a failed task, is swallowed, and then nothing is
+            // saved.
+            String newToken = task.getResult().a();
+            String oldToken = SettingsStore.INSTANCE.prefs.preferences.getString("fireBaseToken", "");
+            // An empty stored token means first registration. Otherwise the old token is passed
+            // along so it can be replaced.
+            if (oldToken.equals("")) {
+                activity.registerFcmToken(newToken);
+            } else {
+                activity.refreshFcmToken(newToken, oldToken);
+            }
+            SettingsStore.INSTANCE.prefs.setString("fireBaseToken", newToken);
+            Log.d("token", newToken);
+        } catch (Exception ignored) {
+        }
+    }
+}

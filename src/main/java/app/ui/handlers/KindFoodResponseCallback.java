@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import app.data.model.NamedIcon;
+import app.list.adapters.ItemListAdapter;
+import app.network2.ResultCallback;
+
+import co.tormelia.dido.Activity.ListKindFoodActivity;
+
+import java.util.List;
+
+public class KindFoodResponseCallback implements ResultCallback<List<NamedIcon>> {
+    public final ListKindFoodActivity activity;
+
+    @Override
+    public void onResponse(p.b_2<List<NamedIcon>> call, p.x<List<NamedIcon>> response, boolean success) {
+        // The progress dialog is dismissed on success, failure and error alike, so it never stays
+        // on screen.
+        activity.progressDialog.dismiss();
+        if (success) {
+            ListKindFoodActivity target = activity;
+            target.items = response.b;
+            ListKindFoodActivity owner;
+            // The adapter is built from the items just stored and then attached. When success is
+            // false, the list is left unchanged.
+            target.adapter = new ItemListAdapter(owner = activity, owner.items);
+            ListKindFoodActivity host = activity;
+            host.recyclerView.setAdapter(host.adapter);
+        }
+    }
+
+    public KindFoodResponseCallback(ListKindFoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure() {
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onError() {
+        activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+
+import app.prefs.SettingsStore;
+
+import co.tormelia.dido.Activity.LoginPage;
+
+import java.util.Objects;
+
+public final class LoginLanguageToggleListener implements View.OnClickListener {
+    public final LoginPage loginPage;
+
+    @Override
+    public final void onClick(View view) {
+        LoginPage loginPage = this.loginPage;
+        Objects.requireNonNull(loginPage);
+        // Any stored language other than "en", including "fa", switches to "en". Only "en"
+        // switches to "fa". Both calls get the same code.
+        if (!SettingsStore.INSTANCE.getLanguage().equals("en")) {
+            Strings.I(loginPage, "en");
+            e.p.a.a_2.a().d(loginPage, "en");
+        } else {
+            Strings.I(loginPage, "fa");
+            e.p.a.a_2.a().d(loginPage, "fa");
+        }
+        Strings.G();
+    }
+
+    public LoginLanguageToggleListener(LoginPage loginPage) {
+        this.loginPage = loginPage;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import android.util.Log;
+import android.view.animation.AnimationUtils;
+
+import co.tormelia.dido.Activity.MapSelectPlaceActivity;
+
+import java.io.IOException;
+
+public final class MapCameraIdleListener implements e.e.b.f.j.b_2.a_2 {
+    public final MapSelectPlaceActivity mapActivity;
+
+    @Override
+    public final void j() {
+        MapSelectPlaceActivity mapActivity = this.mapActivity;
+        // When the camera settles, the pin animates back and the container shown during the move
+        // is hidden (8 is GONE).
+        mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, 2130772010));
+        mapActivity.centerPin.setVisibility(0);
+        mapActivity.mapContainer.setVisibility(8);
+        Log.v("mapdebug", "onCameraIdle");
+        try {
+            // Looks up the address for selectedLatLng. An IOException is only logged.
+            mapActivity.resolveAddress(mapActivity.selectedLatLng);
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        }
+        Log.v("mapdebug", "onCameraIdle");
+    }
+
+    public MapCameraIdleListener(MapSelectPlaceActivity mapActivity) {
+        this.mapActivity = mapActivity;
+    }
+}

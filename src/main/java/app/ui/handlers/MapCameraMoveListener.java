@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import android.util.Log;
+import android.view.animation.AnimationUtils;
+
+import co.tormelia.dido.Activity.MapSelectPlaceActivity;
+
+import java.util.Objects;
+
+public final class MapCameraMoveListener implements e.e.b.f.j.b_2.c_2 {
+    public final MapSelectPlaceActivity mapActivity;
+
+    @Override
+    public final void a(int reason) {
+        MapSelectPlaceActivity mapActivity = this.mapActivity;
+        Objects.requireNonNull(mapActivity);
+        // Only reason 1 starts the pin animation and shows the container. Other move reasons leave
+        // the views untouched.
+        if (reason == 1) {
+            mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, 2130772013));
+            mapActivity.mapContainer.setVisibility(0);
+            Log.v("mapdebug", "onCameraMoveStarted");
+        }
+    }
+
+    public MapCameraMoveListener(MapSelectPlaceActivity mapActivity) {
+        this.mapActivity = mapActivity;
+    }
+}

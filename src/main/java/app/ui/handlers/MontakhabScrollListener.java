@@ -1,0 +1,42 @@
+package app.ui.handlers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.tormelia.dido.Activity.RestaurantListMontakhab;
+
+import java.util.Objects;
+
+public class MontakhabScrollListener extends RecyclerView.OnScrollListener {
+    public final RestaurantListMontakhab montakhabActivity;
+
+    @Override
+    public void onScrollStateChanged(RecyclerView view, int i) {
+        super.onScrollStateChanged(view, i);
+        // Runs only when scrolling is idle (0) and the list cannot scroll further down.
+        if (!view.canScrollVertically(1) && i == 0) {
+            RestaurantListMontakhab montakhab = this.montakhabActivity;
+            // Loads more only while totalPages exceeds the number of restaurants already held.
+            if (montakhab.totalPages > montakhab.restaurants.size()) {
+                RestaurantListMontakhab montakhab1 = this.montakhabActivity;
+                // pageIndex is incremented before loadRestaurants, so the next page is requested
+                // rather than the current one.
+                montakhab1.pageIndex++;
+                Objects.requireNonNull(montakhab1);
+                new RestaurantDelayTask(montakhab1).execute(new Void[0]);
+                this.montakhabActivity.loadingBar.setVisibility(0);
+                RestaurantListMontakhab montakhab2 = this.montakhabActivity;
+                montakhab2.loadRestaurants(montakhab2.pageIndex);
+            }
+        }
+    }
+
+    public MontakhabScrollListener(RestaurantListMontakhab montakhab) {
+        super();
+        montakhabActivity = montakhab;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView view, int i, int i1) {
+        super.onScrolled(view, i, i1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.handlers;
+
+import app.data.model.ItemCount;
+import app.network2.ResultCallback;
+
+import co.tormelia.dido.Activity.ProfileActivity;
+
+public class ProfileResponseCallback implements ResultCallback<ItemCount> {
+    public final ProfileActivity profileActivity;
+
+    @Override
+    public void onResponse(p.b_2<ItemCount> call, p.x<ItemCount> response, boolean success) {
+        // A nonzero count swaps the notification button background. A zero count or a failed call
+        // leaves it as it is.
+        if (success && response.b.getCount().intValue() != 0) {
+            profileActivity.notificationButton.setBackgroundResource(2131231014);
+        }
+    }
+
+    public ProfileResponseCallback(ProfileActivity activity) {
+        profileActivity = activity;
+    }
+
+    @Override
+    public void onFailure() {
+    }
+
+    @Override
+    public void onError() {
+    }
+}

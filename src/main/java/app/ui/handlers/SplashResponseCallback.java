@@ -1,0 +1,131 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+
+import co.tormelia.dido.Activity.SplashActivity;
+
+import ir.metrix.sdk.R;
+
+import app.data.model.ActionMessage;
+import app.network2.ResultCallback;
+import app.prefs.SettingsStore;
+import app.ui.ActionDismissClickListener;
+import app.ui.ActionDismissSelectListener;
+import app.util.TextFormatter;
+
+import p.b_2;
+import p.x;
+
+/**
+ * Callback for splash-screen startup configuration.
+ *
+ * <p>When the returned mode is 1, the token is refreshed or the next screen is
+ * opened; any other mode shows a message dialog with two actions.
+ */
+public class SplashResponseCallback implements ResultCallback<ActionMessage> {
+    public final SplashActivity activity;
+
+    public SplashResponseCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(b_2<ActionMessage> call, x<ActionMessage> response, boolean hasToken) {
+        ActionMessage body = response.b;
+        // Both actions are built before the mode check, although only the dialog branch uses them.
+        SplashDismissAction dismissAction = new SplashDismissAction(this);
+        SplashNavigationAction confirmAction = new SplashNavigationAction(this, body);
+
+        // Any mode other than 1, including 2 and unexpected values, shows the dialog and stops
+        // here. A null mode makes intValue throw.
+        if (body.getMode().intValue() != 1) {
+            SplashActivity activity = this.activity;
+            String operationCode = activity.getApplicationContext().getResources().getString(2131886601);
+
+            String message = body.getMessage();
+            int screenMode = body.getMode().intValue();
+            Dialog dialog = new Dialog(activity);
+
+            dialog.setContentView(2131558490);
+            dialog.getWindow().setBackgroundDrawableResource(2131230922);
+            // The dialog cannot be cancelled, so the user must tap one of its two buttons.
+            dialog.setCancelable(false);
+            // The width is 90% of the screen, for example 1080 px gives 972; the height wraps its
+            // content.
+            int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
+            dialog.getWindow().setLayout(width, -2);
+
+            if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
+                TextFormatter.applyDirection(dialog, 0);
+            } else {
+                TextFormatter.applyDirection(dialog, 1);
+            }
+
+            TextView i1 = (TextView) dialog.findViewById(2131361873);
+            TextView i2 = (TextView) dialog.findViewById(2131362155);
+            TextView i3 = (TextView) dialog.findViewById(R.id.title);
+            TextView i4 = (TextView) dialog.findViewById(2131362837);
+            ImageView iv = (ImageView) dialog.findViewById(2131362338);
+            // Mode 2 gives the second button its own label; every other non-1 mode shares the
+            // default label.
+            if (screenMode == 2) {
+                i2.setText(activity.getResources().getString(2131886430));
+            } else {
+                i2.setText(activity.getResources().getString(2131886278));
+            }
+
+            i1.setText(activity.getResources().getString(2131886600));
+
+            i3.setText(operationCode);
+            i4.setText(message);
+            iv.setImageResource(2131231094);
+
+            // The first button runs the dismiss action and the second runs the navigation action
+            // built from the response body. Each listener also receives the dialog.
+            i1.setOnClickListener(new ActionDismissClickListener(dismissAction, dialog));
+            i2.setOnClickListener(new ActionDismissSelectListener(confirmAction, dialog));
+            dialog.show();
+            return;
+        }
+
+        // A start time of 0 never leads to a refresh. Otherwise Strings.J decides whether the
+        // token is refreshed before the next screen opens.
+        long tokenTime = this.activity.startTime;
+        if (tokenTime != 0 && Strings.J(tokenTime)) {
+            SplashActivity.requestTokenRefresh(this.activity);
+            return;
+        }
+
+        SplashActivity activity2 = this.activity;
+        activity2.openNextScreen(activity2.authToken);
+    }
+
+    @Override
+    public void onFailure() {
+        // A failed configuration request continues startup exactly like mode 1, so it never blocks
+        // the app.
+        long tokenTime = this.activity.startTime;
+        if (tokenTime != 0 && Strings.J(tokenTime)) {
+            SplashActivity.requestTokenRefresh(this.activity);
+            return;
+        }
+        SplashActivity activity2 = this.activity;
+        activity2.openNextScreen(activity2.authToken);
+    }
+
+    @Override
+    public void onError() {
+        // An error takes the same path as onFailure.
+        long tokenTime = this.activity.startTime;
+        if (tokenTime != 0 && Strings.J(tokenTime)) {
+            SplashActivity.requestTokenRefresh(this.activity);
+            return;
+        }
+        SplashActivity activity2 = this.activity;
+        activity2.openNextScreen(activity2.authToken);
+    }
+}

@@ -1,0 +1,307 @@
+package app.vellatra.calendar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import app.cart.state.Cart;
+import app.dialog.LoadingDialog;
+import app.home.fragment.BaseAddressFragment;
+import app.model.Score;
+import app.network.ApiClientFactory;
+import app.network.ApiService;
+import app.network2.OrderHistoryApi;
+import app.network2.ResultCallback;
+import app.prefs.SettingsStore;
+import app.restaurant.model.TimeSlot;
+import app.ui.CalendarDate;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
+
+import ir.mirrajabi.persiancalendar.PersianCalendarView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import n.b.a.m_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lets the user pick a date, a time slot and a count for a store, then adds the choice to the
+ * cart.
+ */
+public class CalendarPickerFragment
+        extends BaseAddressFragment
+{
+    public Animation clickAnimation;
+    public RelativeLayout container;
+    /**
+     * Starts at 1; the decrement button never takes it below 1.
+     */
+    public int count = 1;
+    public TextView countText;
+    public TextView dateLabel;
+    public h.a.a.a.b_2 calendarHelper;
+    public OnPickerListener callback;
+    public ImageView decrementIcon;
+    public ImageView nextIcon;
+    public View rootView;
+    public ImageView previousIcon;
+    public LoadingDialog progressDialog;
+    public List<TimeSlot> items = new ArrayList<>();
+    /**
+     * Start time of the chosen slot; null until a slot is chosen.
+     */
+    public Long selectedItemId = null;
+    public Boolean hidden = null;
+    public String storeId;
+    public LinearLayout toggleLayout;
+    public ImageView incrementIcon;
+    public PersianCalendarView persianCalendar;
+    public CollapsibleCalendar gregorianCalendar;
+    public NumberPicker picker;
+    public Button submitButton;
+    public Cart paymentManager = Cart.getInstance();
+    public long selectedTime;
+
+    /**
+     * Shows a loading dialog that cannot be cancelled and asks for storeId's slots on
+     * selectedTime. Every reply path dismisses the dialog. With a null date, the previous
+     * selectedTime is sent again.
+     */
+    public final void loadItems(h.a.a.a.g.e_2 parame)
+    {
+        progressDialog = new LoadingDialog(getActivity());
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+        CalendarDate localCalendarDate = new CalendarDate();
+        if (parame != null)
+        {
+            int persianYear = parame.a;
+            int persianMonth = parame.b;
+            int persianDay = parame.c;
+            localCalendarDate.setPersianFromYear(persianYear);
+            // Day offset within the Persian year: the first six months have 31 days, the rest 30.
+            localCalendarDate.fromJulianDay((persianMonth - 1) * 31 + localCalendarDate.getPersianDay(localCalendarDate.gregorianYear, 3, localCalendarDate.marchDay, 1) - (persianMonth - 7) * (persianMonth / 7) + persianDay - 1, 0);
+            int gregorianYear = localCalendarDate.year = localCalendarDate.gregorianYear;
+            int gregorianMonth = localCalendarDate.month = localCalendarDate.gregorianMonth;
+            int gregorianDay = localCalendarDate.day = localCalendarDate.gregorianDay;
+            Calendar localCalendar = Calendar.getInstance();
+            // YEAR, 0-based MONTH, then DAY_OF_MONTH. The time fields are zeroed, so selectedTime
+            // is local midnight of that day in epoch milliseconds.
+            localCalendar.set(1, gregorianYear);
+            localCalendar.set(2, gregorianMonth - 1);
+            localCalendar.set(5, gregorianDay);
+            localCalendar.set(11, 0);
+            localCalendar.set(12, 0);
+            localCalendar.set(13, 0);
+            localCalendar.set(14, 0);
+            selectedTime = localCalendar.getTime().getTime();
+        }
+        new OrderHistoryApi(getContext()).enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreReserveTimes(storeId, selectedTime), new ResultCallback<List<TimeSlot>>()
+        {
+            @Override
+            public void onFailure()
+            {
+                progressDialog.dismiss();
+            }
+
+            @Override
+            public void onResponse(p.b_2<List<TimeSlot>> paramAnonymousb, p.x<List<TimeSlot>> paramAnonymousx, boolean paramAnonymousBoolean)
+            {
+                // The body replaces items entirely; the picker indexes must follow this list.
+                items = paramAnonymousx.b;
+                progressDialog.dismiss();
+                // With no slots, the placeholder is shown and items is emptied.
+                if (items.size() == 0) {
+                    resetPicker();
+                }
+                String[] arrayOfString = new String[items.size()];
+                int i = 0;
+                while (i < items.size())
+                {
+                    arrayOfString[i] = items.get(i).getTimeSpanTitle();
+                    i += 1;
+                }
+                // The previous entries are first cut down to one blank value before the new titles
+                // are applied. With no titles, the picker stays blank.
+                picker.setMinValue(0);
+                picker.setMaxValue(0);
+                picker.setDisplayedValues(new String[] { "" });
+                picker.setMinValue(0);
+                picker.setMaxValue(0);
+                if (arrayOfString.length == 0) {
+                    return;
+                }
+                picker.setDisplayedValues(arrayOfString);
+                picker.setMaxValue(arrayOfString.length - 1);
+                // With more than one slot, index 1 is preselected rather than 0 and submit is
+                // enabled. With exactly one slot, nothing is preselected until the user scrolls.
+                if (arrayOfString.length > 1)
+                {
+                    picker.setValue(1);
+                    if (items.size() == 0)
+                    {
+                        submitButton.setEnabled(false);
+                        picker.setOnValueChangedListener(new NumberPickerListener(CalendarPickerFragment.this));
+                        return;
+                    }
+                    selectedItemId = items.get(1).getStartTimeUnix();
+                    items.get(1).getEndTimeUnix();
+                    submitButton.setEnabled(true);
+                }
+                picker.setOnValueChangedListener(new NumberPickerListener(CalendarPickerFragment.this));
+            }
+
+            @Override
+            public void onError()
+            {
+                // Unlike onFailure, an error also clears the slots and disables submit.
+                resetPicker();
+                submitButton.setEnabled(false);
+                progressDialog.dismiss();
+            }
+        });
+    }
+
+    public final void updateCountText()
+    {
+        countText.setText(String.format(getBaseActivity().getString(2131886577), new Object[] { String.valueOf(count) }));
+    }
+
+    @m_2(sticky=true, threadMode=ThreadMode.MAIN)
+    public void onBasketPriceEvent(Score paramScore)
+    {
+        // The Score's value replaces any count set with the buttons.
+        count = paramScore.value;
+        updateCountText();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    {
+        rootView = paramLayoutInflater.inflate(2131558515, paramViewGroup, false);
+        persianCalendar = ((PersianCalendarView)rootView.findViewById(2131362553));
+        dateLabel = ((TextView)rootView.findViewById(2131362141));
+        previousIcon = ((ImageView)rootView.findViewById(2131362488));
+        nextIcon = ((ImageView)rootView.findViewById(2131362603));
+        dateLabel = ((TextView)rootView.findViewById(2131362141));
+        decrementIcon = ((ImageView)rootView.findViewById(2131362146));
+        container = ((RelativeLayout)rootView.findViewById(2131362443));
+        incrementIcon = ((ImageView)rootView.findViewById(2131362353));
+        countText = ((TextView)rootView.findViewById(2131362654));
+        picker = ((NumberPicker)rootView.findViewById(2131362513));
+        gregorianCalendar = ((CollapsibleCalendar)rootView.findViewById(2131362072));
+        gregorianCalendar.f(100);
+        toggleLayout = ((LinearLayout)rootView.findViewById(2131362828));
+        // While hidden is null, the layout keeps its inflated visibility; updateToggleVisibility
+        // must not run then.
+        if (hidden != null) {
+            updateToggleVisibility();
+        }
+        // Needs picker, so it must come after the picker lookup above.
+        resetPicker();
+        submitButton = ((Button)rootView.findViewById(2131362656));
+        submitButton.setOnClickListener(new PayClickListener(this));
+        updateCountText();
+        // For "fa", the Persian calendar with arrow paging is shown; otherwise the collapsible
+        // Gregorian calendar is shown. calendarHelper is set in both branches.
+        if (SettingsStore.INSTANCE.getLanguage().equals("fa"))
+        {
+            gregorianCalendar.setVisibility(8);
+            persianCalendar.setVisibility(0);
+            container.setVisibility(0);
+            calendarHelper = persianCalendar.getCalendar();
+            h.a.a.a.g.e_2 localDate = calendarHelper.f();
+            String monthName = ((String[])h.a.a.a.b_2.d(getContext()).u.clone())[(localDate.b() - 1)];
+            String yearText = calendarHelper.a(localDate.a);
+            dateLabel.setText(monthName + " " + yearText);
+            previousIcon.setOnClickListener(new PreviousPageClickListener(this));
+            nextIcon.setOnClickListener(new NextPageClickListener(this));
+            persianCalendar.setOnMonthChangedListener(new MonthChangedListener(this));
+            persianCalendar.setOnDayClickedListener(new CalendarDayClickListener(this, localDate));
+            picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), 2131296256));
+        }
+        else
+        {
+            gregorianCalendar.setVisibility(0);
+            persianCalendar.setVisibility(8);
+            container.setVisibility(8);
+            calendarHelper = persianCalendar.getCalendar();
+            Calendar localCalendar = Calendar.getInstance();
+            gregorianCalendar.setCalendarListener(new CalendarDateListener(this, localCalendar));
+            picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), 2131296260));
+        }
+        decrementIcon.setOnClickListener(new DecrementClickListener(this));
+        incrementIcon.setOnClickListener(new IncrementClickListener(this));
+        return rootView;
+    }
+
+    @Override
+    public void onCreate(Bundle paramBundle)
+    {
+        super.onCreate(paramBundle);
+        if (getArguments() != null) {
+            // Without arguments, storeId stays null, yet the slot request and PayClickListener
+            // both use it.
+            storeId = getArguments().getString("STORE_ID");
+        }
+        clickAnimation = AnimationUtils.loadAnimation(getContext(), 2130772007);
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        // Registered here and unregistered in onStop, so the pair stays balanced across start/stop
+        // cycles.
+        n.b.a.c_2.b().k(this);
+    }
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+        n.b.a.c_2.b().m(this);
+    }
+
+    /**
+     * Shows a single placeholder entry and empties items, so no index can select a slot from an
+     * earlier load.
+     */
+    public void resetPicker()
+    {
+        picker.setMaxValue(0);
+        picker.setDisplayedValues(new String[] { getBaseActivity().getString(2131886454) });
+        if (items.size() != 0) {
+            items.clear();
+        }
+    }
+
+    public final void updateToggleVisibility()
+    {
+        // hidden must not be null: unboxing null throws NullPointerException.
+        if (hidden.booleanValue())
+        {
+            toggleLayout.setVisibility(8);
+            return;
+        }
+        toggleLayout.setVisibility(0);
+    }
+
+    public interface OnPickerListener {}
+}

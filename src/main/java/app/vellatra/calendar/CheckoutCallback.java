@@ -1,0 +1,48 @@
+package app.vellatra.calendar;
+
+import android.content.Intent;
+
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+
+import app.cart.state.Cart;
+import app.vellatra.listener.ActivityHolderCallback;
+import app.vellatra.listener.EmptyCallback2;
+import app.vellatra.listener.ReturnToTabCallback;
+
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+import co.tormelia.dido.basket.ShopCartActivity;
+
+public final class CheckoutCallback
+        implements Cart.CartCallback
+{
+    public final CalendarPickerFragment fragment;
+
+    public CheckoutCallback(CalendarPickerFragment paramCalendarPickerFragment)
+    {
+        this.fragment = paramCalendarPickerFragment;
+    }
+
+    @Override
+    public final void execute()
+    {
+        // The cached title is copied into the cart first, so it is set on both paths below.
+        this.fragment.paymentManager.shippingAddress = VellaTraActivity.cachedTitle;
+        // If the cached data is not loaded, a dialog is shown instead of opening the cart. Nothing
+        // happens when no callback is attached.
+        if (!VellaTraActivity.cachedLoaded)
+        {
+            CalendarPickerFragment.OnPickerListener localCallback = this.fragment.callback;
+            if (localCallback != null)
+            {
+                // callback must be an ActivityHolderCallback; any other implementation throws
+                // ClassCastException here.
+                VellaTraActivity localVellaTraActivity = ((ActivityHolderCallback)localCallback).activity;
+                ReturnToTabCallback localReturnToTabCallback = new ReturnToTabCallback(localVellaTraActivity);
+                EmptyCallback2 localEmptyCallback2 = EmptyCallback2.INSTANCE;
+                Strings.E(localVellaTraActivity, localVellaTraActivity.getString(2131886604), localReturnToTabCallback, localEmptyCallback2);
+            }
+            return;
+        }
+        this.fragment.startActivity(new Intent(this.fragment.getBaseActivity(), ShopCartActivity.class));
+    }
+}

@@ -1,0 +1,45 @@
+package app.vellatra.calendar;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public final class DecrementClickListener
+        implements View.OnClickListener
+{
+    public final CalendarPickerFragment fragment;
+
+    public DecrementClickListener(CalendarPickerFragment paramCalendarPickerFragment)
+    {
+        this.fragment = paramCalendarPickerFragment;
+    }
+
+    @Override
+    public final void onClick(View paramView)
+    {
+        paramView.startAnimation(this.fragment.clickAnimation);
+        // count never drops below 1. At 1, a styled long toast is shown and count is left
+        // unchanged.
+        if (this.fragment.count == 1)
+        {
+            Toast localToast = Toast.makeText(this.fragment.getBaseActivity(), this.fragment.getBaseActivity().getString(2131886384), 1);
+            View localView = localToast.getView();
+            localView.setPadding(45, 5, 45, 5);
+            localView.setBackgroundResource(2131231159);
+            TextView localTextView = (TextView)localView.findViewById(android.R.id.message);
+            localTextView.setTextSize(16.0F);
+            localTextView.setTypeface(ResourcesCompat.getFont(this.fragment.getBaseActivity(), 2131296259));
+            // 17 is Gravity.CENTER.
+            localTextView.setGravity(17);
+            localTextView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
+            localTextView.setTextColor(this.fragment.getBaseActivity().getResources().getColor(2131099707));
+            localToast.show();
+            return;
+        }
+        // Only reached when count is not 1, so stepping down keeps it at least 1.
+        this.fragment.count -= 1;
+        this.fragment.updateCountText();
+    }
+}

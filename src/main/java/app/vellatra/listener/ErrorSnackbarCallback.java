@@ -1,0 +1,73 @@
+package app.vellatra.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.data.model.DiscountResult;
+import app.network2.ResultCallback;
+import app.settings.Settings;
+import app.ui.ToastMaker;
+
+import co.tormelia.dido.Global.App;
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Handles the auto-discount result: shows the server message in a styled snackbar and caches the
+ * code for this store when one comes back.
+ */
+public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
+    @Override
+    public void onFailure() {
+        // Every outcome dismisses the loading dialog. It was made non-cancelable, so the user has
+        // no other way to close it.
+        this.activity.localeHelper.dismiss();
+    }
+
+    @Override
+    public void onError() {
+        this.activity.localeHelper.dismiss();
+    }
+
+    public final VellaTraActivity activity;
+
+    public ErrorSnackbarCallback(VellaTraActivity sourceActivity) {
+        activity = sourceActivity;
+    }
+
+    @Override
+    public void onResponse(p.b_2<DiscountResult> call, p.x<DiscountResult> response, boolean is_404_cache) {
+        DiscountResult discountResult = response.b;
+        this.activity.localeHelper.dismiss();
+        VellaTraActivity sourceActivity = this.activity;
+        ToastMaker presenter = sourceActivity.presenter;
+        View contentView = sourceActivity.findViewById(android.R.id.content);
+        String message = discountResult.getMessage();
+        Snackbar snackbar = Snackbar.make(contentView, message, 0);
+        View snackbarView = snackbar.c_4;
+        snackbarView.setBackgroundResource(2131230970);
+        TextView textView = (TextView) snackbarView.findViewById(2131362781);
+        textView.setTextColor(App.appContext.getResources().getColor(2131100300));
+        textView.setTextSize(16.0F);
+        textView.setTextAlignment(4);
+        textView.setGravity(17);
+        textView.setTypeface(presenter.fontProvider.getTypeface());
+        // Lets long messages wrap instead of being cut off.
+        textView.setMaxLines(100);
+        textView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
+        textView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
+        snackbar.e_4 = 8000;
+        snackbar.k();
+        // A null code leaves App.cachedToken and App.cachedIndex as they were.
+        if (discountResult.getDiscountCode() != null) {
+            String discountCode = discountResult.getDiscountCode();
+            App.cachedToken = discountCode;
+            // storeId must parse as an integer, as in OrderClickListener.
+            App.cachedIndex = Integer.parseInt(this.activity.storeId);
+            Settings updateEvent = new Settings();
+            updateEvent.enabled = true;
+            n.b.a.c_2.b().i(updateEvent);
+        }
+    }
+}

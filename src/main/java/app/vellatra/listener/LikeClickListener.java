@@ -1,0 +1,49 @@
+package app.vellatra.listener;
+
+import android.view.View;
+
+import app.model.request.StoreIdRequest;
+import app.model.request.StoreRef;
+import app.network.ApiClientFactory;
+import app.network.ApiService;
+import app.network2.PromotionApi;
+
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+
+public final class LikeClickListener
+        implements View.OnClickListener
+{
+    public final VellaTraActivity activity;
+
+    public LikeClickListener(VellaTraActivity paramVellaTraActivity)
+    {
+        this.activity = paramVellaTraActivity;
+    }
+
+    @Override
+    public final void onClick(View paramView)
+    {
+        // animationLocked holds the liked state: true means the store is a favourite, so this
+        // click removes it; false means it adds it.
+        if (this.activity.animationLocked)
+        {
+            // While unliking, the icon depends on whether the app bar is collapsed.
+            if (this.activity.appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
+                this.activity.toggleIcon.setImageResource(2131231050);
+            } else {
+                this.activity.toggleIcon.setImageResource(2131231051);
+            }
+            StoreRef localStoreRef = new StoreRef();
+            localStoreRef.setStoreId(this.activity.storeId);
+            new PromotionApi(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).removeFavoriteStore(localStoreRef), new UnlikeCallback(this.activity));
+            // The flag flips as soon as the request is queued, before any reply arrives.
+            this.activity.animationLocked = false;
+            return;
+        }
+        this.activity.toggleIcon.setImageResource(2131231033);
+        StoreIdRequest localStoreIdRequest = new StoreIdRequest();
+        localStoreIdRequest.setStoreId(this.activity.storeId);
+        new PromotionApi(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).addFavoriteStore(localStoreIdRequest), new VoidCallback(this.activity));
+        this.activity.animationLocked = true;
+    }
+}

@@ -1,0 +1,53 @@
+package app.vellatra.listener;
+
+import android.util.Log;
+
+import app.network2.ResultCallback;
+import app.restaurant.model.FavoriteStatus;
+
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+
+public class LikeStatusCallback
+        implements ResultCallback<FavoriteStatus>
+{
+    public final VellaTraActivity activity;
+
+    public LikeStatusCallback(VellaTraActivity paramVellaTraActivity)
+    {
+        this.activity = paramVellaTraActivity;
+    }
+
+    @Override
+    public void onFailure()
+    {
+    }
+
+    @Override
+    public void onResponse(p.b_2<FavoriteStatus> paramb, p.x<FavoriteStatus> paramx, boolean paramBoolean)
+    {
+        // Takes the liked flag from the server, so the next LikeClickListener click toggles from
+        // the server's state.
+        this.activity.animationLocked = paramx.b.isFavoriteStore();
+        StringBuilder localStringBuilder = new StringBuilder();
+        localStringBuilder.append("isLiked:");
+        localStringBuilder.append(this.activity.animationLocked);
+        Log.d("devlog", localStringBuilder.toString());
+        VellaTraActivity localActivity = this.activity;
+        if (localActivity.animationLocked)
+        {
+            // Liked: this icon is shown whatever the app bar state.
+            localActivity.toggleIcon.setImageResource(2131231033);
+            return;
+        }
+        // Not liked: the icon changes only when the app bar is collapsed; otherwise it is left as
+        // it is.
+        if (localActivity.appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
+            localActivity.toggleIcon.setImageResource(2131231050);
+        }
+    }
+
+    @Override
+    public void onError()
+    {
+    }
+}

@@ -1,0 +1,33 @@
+package app.vellatra.listener;
+
+import android.util.Log;
+
+import app.network2.ResultCallback;
+
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+
+/**
+ * Reply handler for adding a favourite. The activity argument is not kept; the reply only logs an
+ * empty line.
+ */
+public class VoidCallback
+        implements ResultCallback<Void>
+{
+    public VoidCallback(VellaTraActivity paramVellaTraActivity) {}
+
+    @Override
+    public void onFailure()
+    {
+    }
+
+    @Override
+    public void onResponse(p.b_2<Void> paramb, p.x<Void> paramx, boolean paramBoolean)
+    {
+        Log.d("", "");
+    }
+
+    @Override
+    public void onError()
+    {
+    }
+}

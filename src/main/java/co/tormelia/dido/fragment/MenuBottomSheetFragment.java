@@ -1,0 +1,135 @@
+package co.tormelia.dido.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.fragment.BaseAddressFragment;
+import app.home.fragment.MenuDataCallback;
+import app.home.fragment.MenuSheetListener;
+import app.menu.sheet.MenuCategory;
+import app.menu.sheet.MenuCategoryGroup;
+import app.network.ApiClientFactory;
+import app.network.ApiService;
+import app.network2.BaseApiClient;
+import app.network2.HistoryApi;
+import app.model2.LabelInfo;
+import app.prefs.SettingsStore;
+
+import co.tormelia.dido.Global.App;
+import co.tormelia.dido.R;
+
+import e.b.a.c_2;
+import e.b.a.o.m.k_2;
+import e.b.a.s.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.b.a.m_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Drawer sheet: a header avatar, five fixed menu groups, and a refresh when an "activeCount" label
+ * event arrives.
+ */
+public class MenuBottomSheetFragment extends BaseAddressFragment {
+
+    public RecyclerView recyclerView;
+    public ImageView avatarView;
+    public MenuCategory adapter;
+    public Integer count = 0;
+    public static final int INITIAL_COUNT = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.menu_drawer, container, false);
+
+        recyclerView = view.findViewById(R.id.rvCategories);
+        avatarView = view.findViewById(R.id.civMenuHeader);
+
+        // The avatar URL comes from the preference key "avatrUrl" (spelled as stored), defaulting
+        // to an empty string when unset.
+        c_2.f(view)
+                .n(SettingsStore.instance.storage.preferences.getString("avatrUrl", ""))
+                .k(R.drawable.user)
+                .g(R.drawable.user)
+                .f(k_2.a)
+                .c(new e_2()
+                        .f(k_2.a))
+                .x(avatarView);
+
+        // Requests the active order count; the result goes to MenuDataCallback, which is handed
+        // this fragment.
+        BaseApiClient apiClient = new HistoryApi(App.appContext);
+        MenuDataCallback callback = new MenuDataCallback(this);
+        apiClient.makeApiRequest(ApiClientFactory.createService(ApiService.class).getActiveOrderCount(),
+                callback);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+
+        List<MenuCategoryGroup> menuCategoryGroups = new ArrayList<>();
+        // Rows appear in the order they are added, and each group starts with an empty child list.
+        menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.orders),
+                R.drawable.ic_receipt_sharp, new ArrayList<>()));
+        menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.active_transaction),
+                R.drawable.ic_assignment_sharp, new ArrayList<>()));
+        menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.activities),
+                R.drawable.ic_activity, new ArrayList<>()));
+        menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.account_info),
+                R.drawable.ic_account, new ArrayList<>()));
+        // Only the settings group uses the constructor that also takes a colour resource.
+        menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.settings),
+                R.color.design_default_color_primary,
+                R.drawable.ic_setting, new ArrayList<>()));
+
+        // The adapter receives the value of count at this moment; later changes reach the list
+        // only through notifyDataSetChanged.
+        adapter = new MenuCategory(count, menuCategoryGroups, new MenuSheetListener(this));
+
+
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Paired with the call in onStop, so registration is undone on every start/stop cycle.
+        n.b.a.c_2.b().k(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        n.b.a.c_2.b().m(this);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onMessageEvent(LabelInfo info) {
+        // info.text must be non-null, and only the "activeCount" label refreshes the list.
+        if (info.text.equals("activeCount")) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+}
