@@ -40,7 +40,7 @@ public class CameraSessionCallback extends CameraCaptureSession.StateCallback {
       activity.captureSession.setRepeatingRequest(activity.requestBuilder.build(), null, activity.backgroundHandler);
     } catch (CameraAccessException exception) {
       exception.printStackTrace();
-      e.e.e.q.d_2.a().b(exception);
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
     }
   }
 

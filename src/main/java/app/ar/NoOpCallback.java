@@ -4,7 +4,7 @@ import co.tormelia.dido.AugmentedReality.view.ModelActivity;
 
 import app.network2.ResultCallback;
 
-import p.x;
+import retrofit2.Response;
 
 /**
  * The activity argument and every outcome are ignored, so failures and errors are silently
@@ -15,7 +15,7 @@ public class NoOpCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onResponse(p.b_2<Void> call, x<Void> response, boolean isSuccessful) {
+    public void onResponse(retrofit2.Call<Void> call, Response<Void> response, boolean isSuccessful) {
         //No-op
     }
 

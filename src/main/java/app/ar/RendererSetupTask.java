@@ -35,7 +35,7 @@ public final class RendererSetupTask implements Runnable {
       activity.clearColor[2] = Float.parseFloat(parts[2]);
       activity.clearColor[3] = Float.parseFloat(parts[3]);
     } catch (Exception exception) {
-      e.e.e.q.d_2.a().b(exception);
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
     }
     Log.i("Renderer", "Params: uri 'null'");
     activity.progressView.setVisibility(0);
@@ -65,7 +65,7 @@ public final class RendererSetupTask implements Runnable {
       activity.glView = glView;
       activity.glContainer.addView(glView);
     } catch (Exception exception2) {
-      e.e.e.q.d_2.a().b(exception2);
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception2);
       Log.d("ModelActivity", "Error loading OpenGL view:\n" + exception2.getMessage());
     }
     // Still registered after a GL failure, because that exception is caught above.

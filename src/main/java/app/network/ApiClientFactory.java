@@ -2,14 +2,14 @@ package app.network;
 
 import app.prefs.SettingsStore;
 
-import l.x;
+import okhttp3.OkHttpClient;
 
-import p.y;
+import retrofit2.Retrofit;
 
 public class ApiClientFactory {
 
-    public static y retrofit;
-    public static y.b_2 retrofitBuilder = new y.b_2().a(ApiConfig.apiUrl);
+    public static Retrofit retrofit;
+    public static Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(ApiConfig.apiUrl);
 
     public static <S> S createService(Class<S> serviceClass) {
 
@@ -21,15 +21,15 @@ public class ApiClientFactory {
 
         // httpClientBuilder is shared with ApiConfig, so anything added here stays in that
         // builder.
-        if (!ApiConfig.httpClientBuilder.e.contains(authTokenInterceptor)) {
-            ApiConfig.httpClientBuilder.a(authTokenInterceptor);
+        if (!ApiConfig.httpClientBuilder.interceptors().contains(authTokenInterceptor)) {
+            ApiConfig.httpClientBuilder.addInterceptor(authTokenInterceptor);
         }
-        retrofitBuilder.c(new x(ApiConfig.httpClientBuilder));
-        retrofit = retrofitBuilder.b();
-        return retrofit.b(serviceClass);
+        retrofitBuilder.client(ApiConfig.httpClientBuilder.build());
+        retrofit = retrofitBuilder.build();
+        return retrofit.create(serviceClass);
     }
 
     static {
-        retrofitBuilder.d.add(p.b0.a.a_2.c());
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
     }
 }

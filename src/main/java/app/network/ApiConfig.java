@@ -6,13 +6,13 @@ import app.prefs.SettingsStore;
 
 import co.tormelia.dido.Global.App;
 
-import common.text.TextFormatter;
+import util.text.TextFormatter;
 
 import java.util.concurrent.TimeUnit;
 
-import l.x;
+import okhttp3.OkHttpClient;
 
-import p.y;
+import retrofit2.Retrofit;
 
 /**
  * The static block runs on first use and reads SettingsStore and App.appContext, so both must be
@@ -23,36 +23,36 @@ public class ApiConfig {
     public static final String baseUrl;
     public static final String apiUrl;
 
-    public static y retrofit = null;
-    public static x.b_2 httpClientBuilder;
+    public static Retrofit retrofit = null;
+    public static OkHttpClient.Builder httpClientBuilder;
 
     public static <S> S createService(Class<S> serviceClass) {
 
-        y.b_2 retrofitBuilder = new y.b_2().a(apiUrl);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(apiUrl);
 
-        retrofitBuilder.d.add(p.b0.a.a_2.c());
-        retrofitBuilder.c(new x(httpClientBuilder));
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClientBuilder.build());
 
-        retrofit = retrofitBuilder.b();
+        retrofit = retrofitBuilder.build();
 
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 
     static {
         String token = SettingsStore.INSTANCE.getAccessToken();
         Context appContext = App.appContext;
 
-        baseUrl = "https://customer.orderhub.example/";
+        baseUrl = System.getProperty("app.baseUrl", "https://customer.orderhub.example/");
         // baseUrl ends with a slash, so the join yields a path ending in api/v1/. Service paths
         // resolve beneath it.
         apiUrl = TextFormatter.join(baseUrl, "api/v1/");
 
-        x.b_2 okHttpClientBuilder = new x.b_2();
-        okHttpClientBuilder.z = l.k0.c_2.d("timeout", 20L, TimeUnit.SECONDS);
-        okHttpClientBuilder.y = l.k0.c_2.d("timeout", 20L, TimeUnit.SECONDS);
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+        okHttpClientBuilder.readTimeout(20L, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
         // The single shared AppInfoInterceptor goes into the builder at class load, ahead of
         // anything ApiClientFactory adds later.
-        okHttpClientBuilder.a(AppInfoInterceptor.INSTANCE);
+        okHttpClientBuilder.addInterceptor(AppInfoInterceptor.INSTANCE);
 
         httpClientBuilder = okHttpClientBuilder;
     }

@@ -7,7 +7,6 @@ import app.data.model.CommentsResponse;
 import app.data.model.CountryInfo;
 import app.data.model.CreditBalance;
 import app.data.model.DiscountResult;
-import app.data.model.FavoriteStoresPage;
 import app.data.model.ItemCategory;
 import app.data.model.ItemCount;
 import app.data.model.NamedIcon;
@@ -55,15 +54,15 @@ import app.restaurant.model.TimeSlot;
 
 import java.util.List;
 
-import l.h0;
+import okhttp3.ResponseBody;
 
-import p.c0.a_2;
-import p.c0.b_2;
-import p.c0.f_2;
-import p.c0.o_2;
-import p.c0.p_2;
-import p.c0.s;
-import p.c0.t;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Paths are resolved against the base URL the service is built with. ApiConfig and
@@ -71,176 +70,176 @@ import p.c0.t;
  */
 public interface ApiService {
 
-    @p_2("Customers/update_customer_profile")
-    p.b_2<Void> updateCustomerProfile(@a_2 Customer request);
+    @PUT("Customers/update_customer_profile")
+    retrofit2.Call<Void> updateCustomerProfile(@Body Customer request);
 
-    @f_2("Customers/get_customer_addresses")
-    p.b_2<List<AddressInfo>> getCustomerAddresses();
+    @GET("Customers/get_customer_addresses")
+    retrofit2.Call<List<AddressInfo>> getCustomerAddresses();
 
-    @f_2("Customers/get_customer_profile_info")
-    p.b_2<UserProfile> getCustomerProfileInfo();
+    @GET("Customers/get_customer_profile_info")
+    retrofit2.Call<UserProfile> getCustomerProfileInfo();
 
-    @o_2("Customers/add_customer_address")
-    p.b_2<Void> addCustomerAddress(@a_2 AddressDetails request);
+    @POST("Customers/add_customer_address")
+    retrofit2.Call<Void> addCustomerAddress(@Body AddressDetails request);
 
-    @p_2("Customers/update_customer_address")
-    p.b_2<Void> updateCustomerAddress(@a_2 AddressRequest request);
+    @PUT("Customers/update_customer_address")
+    retrofit2.Call<Void> updateCustomerAddress(@Body AddressRequest request);
 
     /**
      * The address id fills {id} in the path.
      */
-    @b_2("Customers/delete_customer_address/{id}")
-    p.b_2<Void> deleteCustomerAddress(@s("id") Integer addressId);
+    @DELETE("Customers/delete_customer_address/{id}")
+    retrofit2.Call<Void> deleteCustomerAddress(@Path("id") Integer addressId);
 
-    @f_2("Customers/check_favorite_stores/{store_id}")
-    p.b_2<FavoriteStatus> checkFavoriteStore(@s("store_id") String storeId);
+    @GET("Customers/check_favorite_stores/{store_id}")
+    retrofit2.Call<FavoriteStatus> checkFavoriteStore(@Path("store_id") String storeId);
 
     /**
      * Both paging values are path segments, so each must be given for every call.
      */
-    @f_2("Customers/get_favorite_stores/{page_number}/{page_size}")
-    p.b_2<FavoriteStoresPage> getFavoriteStores(@s("page_number") int pageNumber, @s("page_size") int pageSize);
+    @GET("Customers/get_favorite_stores/{page_number}/{page_size}")
+    retrofit2.Call<app.data.model.StoreListResponse> getFavoriteStores(@Path("page_number") int pageNumber, @Path("page_size") int pageSize);
 
-    @o_2("Customers/add_favorite_store")
-    p.b_2<Void> addFavoriteStore(@a_2 StoreIdRequest request);
+    @POST("Customers/add_favorite_store")
+    retrofit2.Call<Void> addFavoriteStore(@Body StoreIdRequest request);
 
-    @o_2("Customers/remove_favorite_store")
-    p.b_2<Void> removeFavoriteStore(@a_2 StoreRef request);
+    @POST("Customers/remove_favorite_store")
+    retrofit2.Call<Void> removeFavoriteStore(@Body StoreRef request);
 
-    @o_2("Comments/add_store_comment")
-    p.b_2<Void> addStoreComment(@a_2 OrderReview request);
+    @POST("Comments/add_store_comment")
+    retrofit2.Call<Void> addStoreComment(@Body OrderReview request);
 
     /**
      * Only store_id is a path placeholder here. page_number and page_size are not in the path,
      * unlike getFavoriteStores.
      */
-    @f_2("Comments/get_store_comments/{store_id}")
-    p.b_2<CommentsResponse> getStoreComments(@s("store_id") int storeId, @t("page_number") int pageNumber, @t("page_size") int pageSize);
+    @GET("Comments/get_store_comments/{store_id}")
+    retrofit2.Call<CommentsResponse> getStoreComments(@Path("store_id") int storeId, @Query("page_number") int pageNumber, @Query("page_size") int pageSize);
 
-    @f_2("Orders/active_order_list")
-    p.b_2<OrderHistory> getActiveOrderList();
+    @GET("Orders/active_order_list")
+    retrofit2.Call<OrderHistory> getActiveOrderList();
 
     /**
      * Paging values fill {page_number} and {page_size} in the path.
      */
-    @f_2("Orders/order_list/{page_number}/{page_size}")
-    p.b_2<OrderListResponse> getOrderList(@s("page_number") Integer pageNumber,
-                                          @s("page_size") Integer pageSize);
+    @GET("Orders/order_list/{page_number}/{page_size}")
+    retrofit2.Call<OrderListResponse> getOrderList(@Path("page_number") Integer pageNumber,
+                                          @Path("page_size") Integer pageSize);
 
-    @f_2("Orders/order_detail/{order_id}")
-    p.b_2<OrderDetail> getOrderDetail(@s("order_id") Integer orderId);
+    @GET("Orders/order_detail/{order_id}")
+    retrofit2.Call<OrderDetail> getOrderDetail(@Path("order_id") Integer orderId);
 
-    @o_2("Orders/order_delay")
-    p.b_2<Void> delayOrder(@a_2 OrderIdRequest request);
+    @POST("Orders/order_delay")
+    retrofit2.Call<Void> delayOrder(@Body OrderIdRequest request);
 
-    @f_2("Customers/get_customer_credit")
-    p.b_2<CreditBalance> getCustomerCredit();
+    @GET("Customers/get_customer_credit")
+    retrofit2.Call<CreditBalance> getCustomerCredit();
 
-    @o_2("Customers/increase_customer_credit")
-    p.b_2<PaymentLink> increaseCustomerCredit(@a_2 WalletRequest request);
+    @POST("Customers/increase_customer_credit")
+    retrofit2.Call<PaymentLink> increaseCustomerCredit(@Body WalletRequest request);
 
-    @f_2("Notification/get_user_notification/{page_number}/{page_size}")
-    p.b_2<NotificationPage> getUserNotifications(@s("page_number") int pageNumber, @s("page_size") int pageSize);
+    @GET("Notification/get_user_notification/{page_number}/{page_size}")
+    retrofit2.Call<NotificationPage> getUserNotifications(@Path("page_number") int pageNumber, @Path("page_size") int pageSize);
 
-    @f_2("Notification/has_new_notification")
-    p.b_2<ItemCount> hasNewNotification();
+    @GET("Notification/has_new_notification")
+    retrofit2.Call<ItemCount> hasNewNotification();
 
-    @o_2("Orders/get_order_price_info")
-    p.b_2<OrderPriceSummary> getOrderPriceInfo(@a_2 OrderSubmit request);
+    @POST("Orders/get_order_price_info")
+    retrofit2.Call<OrderPriceSummary> getOrderPriceInfo(@Body OrderSubmit request);
 
-    @o_2("Orders/create_new_order")
-    p.b_2<PaymentInfo> createNewOrder(@a_2 OrderCheckout request);
+    @POST("Orders/create_new_order")
+    retrofit2.Call<PaymentInfo> createNewOrder(@Body OrderCheckout request);
 
-    @o_2("Orders/check_discount_code")
-    p.b_2<ValidityResult> checkDiscountCode(@a_2 DiscountStore request);
+    @POST("Orders/check_discount_code")
+    retrofit2.Call<ValidityResult> checkDiscountCode(@Body DiscountStore request);
 
-    @f_2("Orders/get_active_order_count")
-    p.b_2<BadgeCount> getActiveOrderCount();
+    @GET("Orders/get_active_order_count")
+    retrofit2.Call<BadgeCount> getActiveOrderCount();
 
-    @f_2("Locations/get_countries")
-    p.b_2<List<CountryInfo>> getCountries();
+    @GET("Locations/get_countries")
+    retrofit2.Call<List<CountryInfo>> getCountries();
 
     /**
      * Store ids are passed as String in some endpoints and int or Integer in others. Each one is
      * only written into the path text.
      */
-    @f_2("Services/get_store_services/{store_id}")
-    p.b_2<List<ServiceGroup>> getStoreServices(@s("store_id") String storeId);
+    @GET("Services/get_store_services/{store_id}")
+    retrofit2.Call<List<ServiceGroup>> getStoreServices(@Path("store_id") String storeId);
 
-    @o_2("Stores/get_store_list")
-    p.b_2<VenueGroup> getStoreList(@a_2 GroupStoresRequest request);
+    @POST("Stores/get_store_list")
+    retrofit2.Call<VenueGroup> getStoreList(@Body GroupStoresRequest request);
 
-    @o_2("Stores/send_auto_discount_code")
-    p.b_2<DiscountResult> sendAutoDiscountCode(@a_2 StoreSelection request);
+    @POST("Stores/send_auto_discount_code")
+    retrofit2.Call<DiscountResult> sendAutoDiscountCode(@Body StoreSelection request);
 
-    @f_2("Stores/get_store_types")
-    p.b_2<List<ItemCategory>> getStoreTypes();
+    @GET("Stores/get_store_types")
+    retrofit2.Call<List<ItemCategory>> getStoreTypes();
 
     /**
      * The store id and request_date are both placed in the path. The parameter keeps the name
      * storevid.
      */
-    @f_2("Stores/get_store_reserve_times/{store_id}/{request_date}")
-    p.b_2<List<TimeSlot>> getStoreReserveTimes(@s("store_id") String storevid, @s("request_date") long requestDate);
+    @GET("Stores/get_store_reserve_times/{store_id}/{request_date}")
+    retrofit2.Call<List<TimeSlot>> getStoreReserveTimes(@Path("store_id") String storevid, @Path("request_date") long requestDate);
 
     /**
      * requested_time is a long placed in the path.
      */
-    @f_2("Stores/check_store_availability/{store_id}/{requested_time}")
-    p.b_2<WorkingStatus> checkStoreAvailability(@s("store_id") Integer storeId, @s("requested_time") long requestedTime);
+    @GET("Stores/check_store_availability/{store_id}/{requested_time}")
+    retrofit2.Call<WorkingStatus> checkStoreAvailability(@Path("store_id") Integer storeId, @Path("requested_time") long requestedTime);
 
-    @o_2("Stores/filter_store")
-    p.b_2<StoreListResponse> filterStore(@a_2 StoreSearchFilter searchFilter);
+    @POST("Stores/filter_store")
+    retrofit2.Call<StoreListResponse> filterStore(@Body StoreSearchFilter searchFilter);
 
-    @f_2("ServicesCategories/get_services_categories")
-    p.b_2<List<NamedIcon>> getServicesCategories();
+    @GET("ServicesCategories/get_services_categories")
+    retrofit2.Call<List<NamedIcon>> getServicesCategories();
 
-    @o_2("Locations/get_direction")
-    p.b_2<h0> getDirection(@a_2 RouteRequest request);
+    @POST("Locations/get_direction")
+    retrofit2.Call<ResponseBody> getDirection(@Body RouteRequest request);
 
-    @o_2("Users/insert_user_avatar")
-    p.b_2<Void> insertUserAvatar(@a_2 FileUpload fileUpload);
+    @POST("Users/insert_user_avatar")
+    retrofit2.Call<Void> insertUserAvatar(@Body FileUpload fileUpload);
 
-    @o_2("Users/register_fcm_token")
-    p.b_2<Void> registerFcmToken(@a_2 DeviceRegistration registration);
+    @POST("Users/register_fcm_token")
+    retrofit2.Call<Void> registerFcmToken(@Body DeviceRegistration registration);
 
-    @o_2("Users/refresh_fcm_token")
-    p.b_2<Void> refreshFcmToken(@a_2 TokenUpdate tokenUpdate);
+    @POST("Users/refresh_fcm_token")
+    retrofit2.Call<Void> refreshFcmToken(@Body TokenUpdate tokenUpdate);
 
-    @o_2("Users/logout")
-    p.b_2<Void> logout(@a_2 TokenRequest tokenRequest);
+    @POST("Users/logout")
+    retrofit2.Call<Void> logout(@Body TokenRequest tokenRequest);
 
     /**
      * The path begins with lowercase stores/ while the others use Stores/. Changing the case
      * changes the URL sent.
      */
-    @f_2("stores/get_store_detail/{store_id}")
-    p.b_2<Restaurant> getStoreDetail(@s("store_id") String storeGuid);
+    @GET("stores/get_store_detail/{store_id}")
+    retrofit2.Call<Restaurant> getStoreDetail(@Path("store_id") String storeGuid);
 
     /**
      * The segment is spelled Increament and must match the server as written.
      */
-    @o_2("Increament/store_increament")
-    p.b_2<Void> incrementStore(@a_2 StoreService request);
+    @POST("Increament/store_increament")
+    retrofit2.Call<Void> incrementStore(@Body StoreService request);
 
     /**
      * The same Increament prefix as incrementStore, with a store_vr_increment action.
      */
-    @o_2("Increament/store_vr_increment")
-    p.b_2<Void> incrementStoreVr(@a_2 StoreRequest request);
+    @POST("Increament/store_vr_increment")
+    retrofit2.Call<Void> incrementStoreVr(@Body StoreRequest request);
 
-    @o_2("AdsPlaces/get_ads_places")
-    p.b_2<AdsResponse> getAdsPlaces(@a_2 CodesRequest request);
+    @POST("AdsPlaces/get_ads_places")
+    retrofit2.Call<AdsResponse> getAdsPlaces(@Body CodesRequest request);
 
     /**
      * The same Increament prefix, spelled as the server expects.
      */
-    @o_2("Increament/action_increment")
-    p.b_2<Void> actionIncrement(@a_2 StoreAction request);
+    @POST("Increament/action_increment")
+    retrofit2.Call<Void> actionIncrement(@Body StoreAction request);
 
-    @o_2("AdsPlaces/ad_action_increment")
-    p.b_2<Void> actionIncrementAd(@a_2 AdsActionRequest request);
+    @POST("AdsPlaces/ad_action_increment")
+    retrofit2.Call<Void> actionIncrementAd(@Body AdsActionRequest request);
 
-    @f_2("Coupons/get_store_coupons/{store_id}")
-    p.b_2<CouponListResponse> getStoreCoupons(@s("store_id") String storeId);
+    @GET("Coupons/get_store_coupons/{store_id}")
+    retrofit2.Call<CouponListResponse> getStoreCoupons(@Path("store_id") String storeId);
 }

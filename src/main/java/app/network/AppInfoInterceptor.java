@@ -11,27 +11,27 @@ import co.tormelia.dido.Global.App;
 
 import java.util.Objects;
 
-import l.a0;
-import l.f0;
-import l.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 // Adds the user agent, culture, device and app version headers to all requests
-public final class AppInfoInterceptor implements u {
+public final class AppInfoInterceptor implements Interceptor {
 
     public static final AppInfoInterceptor INSTANCE = new AppInfoInterceptor();
 
     @Override
-    public f0 intercept(u.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
 
         String userAgent = ApiConfig.baseUrl;
         SettingsStore settingsStore = SettingsStore.INSTANCE;
 
-        l.k0.g.f_2 realChain = (l.k0.g.f_2) chain;
-        a0 request = realChain.f;
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
-        a0.a_2 builder = new a0.a_2(request);
+        Request.Builder builder = request.newBuilder();
 
-        builder.c.a("User-Agent", "spsp-agent");
+        builder.addHeader("User-Agent", "spsp-agent");
 
         String culture;
         // Only "fa" gives fa-IR. Any other language, empty included, gets en-US. getLanguage()
@@ -42,7 +42,7 @@ public final class AppInfoInterceptor implements u {
             culture = "en-US";
         }
 
-        builder.c.a("Culture", culture);
+        builder.addHeader("Culture", culture);
 
         // Fields are joined with '*'. For example, release 12, maker M and model X give
         // "android*12*M*X".
@@ -54,7 +54,7 @@ public final class AppInfoInterceptor implements u {
                 "*" +
                 Build.MODEL;
 
-        builder.c.a("DeviceType", DeviceType);
+        builder.addHeader("DeviceType", DeviceType);
 
         PackageInfo pInfo = null;
         Context appContext = App.appContext;
@@ -62,7 +62,7 @@ public final class AppInfoInterceptor implements u {
             pInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
-            e.e.e.q.d_2.a().b(ex);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex);
         }
 
         // After the version code is appended below, versionName 2.1 and code 45 give
@@ -78,14 +78,14 @@ public final class AppInfoInterceptor implements u {
             pInfo2 = appContext2.getPackageManager().getPackageInfo(appContext2.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
-            e.e.e.q.d_2.a().b(ex);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex);
         }
         //noinspection ConstantConditions
         AppVer += pInfo2.versionCode;
 
-        builder.c.a("AppVer", AppVer);
-        a0 newRequest = builder.a();
-        return realChain.b(newRequest, realChain.b, realChain.c, realChain.d);
+        builder.addHeader("AppVer", AppVer);
+        Request newRequest = builder.build();
+        return realChain.proceed(newRequest);
 
     }
 }

@@ -7,10 +7,10 @@ import app.model.request.AppInfo;
 import app.model.request.MobileCodeRequest;
 import app.model.request.MobileCountry;
 
-import p.c0.a_2;
-import p.c0.c_2;
-import p.c0.o_2;
-import p.c0.x;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface AuthApi {
 
@@ -18,19 +18,19 @@ public interface AuthApi {
      * The full target address is given per call in url. client_id, refresh_token and grant_type
      * are named fields.
      */
-    @p.c0.e_2
-    @o_2
-    p.b_2<LoginToken> refreshOAuthToken(@x String url, @c_2("client_id") String clientId, @c_2("refresh_token") String code, @c_2("grant_type") String grantType);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    retrofit2.Call<LoginToken> refreshOAuthToken(@Url String url, @Field("client_id") String clientId, @Field("refresh_token") String code, @Field("grant_type") String grantType);
 
-    @o_2("CustomersRegistrations/send_activation_code")
-    p.b_2<Void> sendActivationCode(@a_2 MobileCountry mobileCountry);
+    @POST("CustomersRegistrations/send_activation_code")
+    retrofit2.Call<Void> sendActivationCode(@Body MobileCountry mobileCountry);
 
     /**
      * The leading slash makes this path start at the host root, so it spells out /api/v1/ itself.
      */
-    @o_2("/api/v1/CustomersRegistrations/authenticate")
-    p.b_2<SessionToken> authenticate(@a_2 MobileCodeRequest mobileCodeRequest);
+    @POST("/api/v1/CustomersRegistrations/authenticate")
+    retrofit2.Call<SessionToken> authenticate(@Body MobileCodeRequest mobileCodeRequest);
 
-    @o_2("AppVersion/check_update")
-    p.b_2<ActionMessage> checkUpdate(@a_2 AppInfo appInfo);
+    @POST("AppVersion/check_update")
+    retrofit2.Call<ActionMessage> checkUpdate(@Body AppInfo appInfo);
 }

@@ -4,23 +4,23 @@ import java.util.Objects;
 
 import app.prefs.SettingsStore;
 
-import l.a0;
-import l.f0;
-import l.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Sets Authorization to the token given at construction, and x-Culture from the language current
  * at each request.
  */
-public class AuthTokenInterceptor implements u {
+public class AuthTokenInterceptor implements Interceptor {
     public String token;
 
     @Override
-    public f0 intercept(u.a_2 chain) {
-        a0 original;
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request original;
 
-        l.k0.g.f_2 realChain = (l.k0.g.f_2) chain;
-        original = realChain.f;
+        Interceptor.Chain realChain = chain;
+        original = realChain.request();
 
         String culture;
         SettingsStore settingsStore = SettingsStore.INSTANCE;
@@ -32,13 +32,13 @@ public class AuthTokenInterceptor implements u {
         }
 
         Objects.requireNonNull(original);
-        a0.a_2 builder = new a0.a_2(original);
+        Request.Builder builder = original.newBuilder();
         // The token is sent as given. No prefix is added here.
-        builder.c("Authorization", token);
-        builder.c("x-Culture", culture);
-        a0 request = builder.a();
+        builder.header("Authorization", token);
+        builder.header("x-Culture", culture);
+        Request request = builder.build();
 
-        return realChain.b(request, realChain.b, realChain.c, realChain.d);
+        return realChain.proceed(request);
     }
 
     public AuthTokenInterceptor(String token) {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
-import services.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Shows loadMoreView, waits 1500 ms on a background thread, then hides it. onPreExecute and
@@ -28,7 +28,7 @@ public class LoadMoreTask extends AsyncTask<Void, Void, Void> {
             int initialIndex = PagedOrderListFragment.INITIAL_INDEX;
             Thread.sleep(1500);
         } catch (InterruptedException e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e("MainActivity", e.getMessage());
         }
 

@@ -16,7 +16,6 @@ import app.home.fragment.BaseAddressFragment;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.MenuApi;
 import app.network2.ResultCallback;
 
 import co.tormelia.dido.OrderListPage.OrderListActivity;
@@ -52,7 +51,7 @@ public class OrderListFragment extends BaseAddressFragment implements View.OnCli
     public List<OrderSummary> orders = new ArrayList<>();
 
     public final void loadOrders() {
-        BaseApiClient apiClient = new MenuApi(
+        BaseApiClient apiClient = new BaseApiClient(
                 getActivity()
         );
         ResultCallback<OrderHistory> callback = new ResultCallback<OrderHistory>() {

@@ -61,9 +61,9 @@ public class PagedOrderAdapter extends RecyclerView.Adapter {
         // Groups digits by thousands with the default locale's separator. For example, 1234567
         // becomes 1,234,567 with a comma separator.
         DecimalFormat format = new DecimalFormat("###,###,###,###,###,###,###,###,###");
-        item.priceView.setText(TextFormatter.newBuilder("").append(format.format(order.getFinalPrice())).toString());
+        item.priceView.setText(TextFormatter.builderWith("").append(format.format(order.getFinalPrice())).toString());
         // The currency title goes into dateView with a space on each side.
-        item.dateView.setText(TextFormatter.newBuilder(" ").append(order.getCurrencyTitle()).append(" ").toString());
+        item.dateView.setText(TextFormatter.builderWith(" ").append(order.getCurrencyTitle()).append(" ").toString());
 
         // DiskCacheStrategy.ALL caches both the source image and the transformed result.
         RequestOptions options = new RequestOptions()

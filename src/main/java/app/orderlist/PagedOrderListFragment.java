@@ -19,7 +19,6 @@ import app.home.fragment.BaseAddressFragment;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.MenuApi;
 import app.network2.ResultCallback;
 import app.prefs.SettingsStore;
 import app.ui.ToastMaker;
@@ -64,7 +63,7 @@ public class PagedOrderListFragment extends BaseAddressFragment implements View.
     public ToastMaker helper;
 
     public final void fetchOrders(Integer page, Integer countPerPage) {
-        BaseApiClient apiClient = new MenuApi(
+        BaseApiClient apiClient = new BaseApiClient(
                 getActivity()
         );
         ResultCallback<OrderListResponse> callback = new ResultCallback<OrderListResponse>() {

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-import common.util.text.format.TextFormatter;
+import util.text.TextFormatter;
 import lib.collection.LookupMap;
 
 /**

@@ -19,8 +19,8 @@ public final class ActionThenDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View v) {
-    // The action runs first. Strings.p is read at click time, not when the listener is built.
+    // The action runs first. Strings.progressDialog is read at click time, not when the listener is built.
     action.onConfirm();
-    Strings.p.dismiss();
+    Strings.progressDialog.dismiss();
   }
 }

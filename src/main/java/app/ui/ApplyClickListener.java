@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ApplyClickListener implements View.OnClickListener {
-    public final ClickAction onApplyCallback;
+    public final DismissCallback onApplyCallback;
 
     public final Dialog dialog;
 
-    public ApplyClickListener(ClickAction onApplyCallback, Dialog dialog) {
+    public ApplyClickListener(DismissCallback onApplyCallback, Dialog dialog) {
         this.onApplyCallback = onApplyCallback;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class ApplyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.onApplyCallback.perform();
+        this.onApplyCallback.onConfirm();
         this.dialog.dismiss();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 
 public final class CallbackAndDismissListener implements View.OnClickListener {
-    public final ClickAction signOutAction;
+    public final DismissCallback signOutAction;
 
-    public CallbackAndDismissListener(ClickAction signOutAction) {
+    public CallbackAndDismissListener(DismissCallback signOutAction) {
         this.signOutAction = signOutAction;
     }
 
@@ -16,9 +16,9 @@ public final class CallbackAndDismissListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.signOutAction.perform();
-        Strings.p.dismiss();
-        Strings.G();
-        Strings.p.dismiss();
+        this.signOutAction.onConfirm();
+        Strings.progressDialog.dismiss();
+        Strings.restartApp();
+        Strings.progressDialog.dismiss();
     }
 }

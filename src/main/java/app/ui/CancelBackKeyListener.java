@@ -5,18 +5,18 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 public final class CancelBackKeyListener implements DialogInterface.OnKeyListener {
-    public final ClickAction onCancelCallback;
+    public final DismissCallback onCancelCallback;
 
     public final Dialog dialog;
 
-    public CancelBackKeyListener(ClickAction onCancelCallback, Dialog dialog) {
+    public CancelBackKeyListener(DismissCallback onCancelCallback, Dialog dialog) {
         this.onCancelCallback = onCancelCallback;
         this.dialog = dialog;
     }
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        ClickAction onCancelCallback = this.onCancelCallback;
+        DismissCallback onCancelCallback = this.onCancelCallback;
         Dialog dialog2 = this.dialog;
         // Only Back (code 4) acts, yet every key is consumed. The callback is optional; the dialog
         // is dismissed either way.
@@ -24,7 +24,7 @@ public final class CancelBackKeyListener implements DialogInterface.OnKeyListene
             return true;
         }
         if (onCancelCallback != null) {
-            onCancelCallback.perform();
+            onCancelCallback.onConfirm();
         }
         dialog2.dismiss();
         return true;

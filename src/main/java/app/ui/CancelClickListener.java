@@ -14,6 +14,6 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.callback.onConfirm();
-        Strings.p.dismiss();
+        Strings.progressDialog.dismiss();
     }
 }

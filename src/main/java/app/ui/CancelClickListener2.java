@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class CancelClickListener2 implements View.OnClickListener {
-    public final ClickAction onCancelCallback;
+    public final DismissCallback onCancelCallback;
 
     public final Dialog dialog;
 
-    public CancelClickListener2(ClickAction onCancelCallback, Dialog dialog) {
+    public CancelClickListener2(DismissCallback onCancelCallback, Dialog dialog) {
         this.onCancelCallback = onCancelCallback;
         this.dialog = dialog;
     }
@@ -18,9 +18,9 @@ public final class CancelClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ClickAction onCancelCallback = this.onCancelCallback;
+        DismissCallback onCancelCallback = this.onCancelCallback;
         Dialog dialog = this.dialog;
-        onCancelCallback.perform();
+        onCancelCallback.onConfirm();
         dialog.dismiss();
     }
 }

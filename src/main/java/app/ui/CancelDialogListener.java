@@ -18,6 +18,6 @@ public final class CancelDialogListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     // Uses cancel rather than dismiss, so the dialog's cancel listener fires as well.
-    Strings.p.cancel();
+    Strings.progressDialog.cancel();
   }
 }

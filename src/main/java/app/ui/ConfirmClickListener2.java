@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ConfirmClickListener2 implements View.OnClickListener {
-    public final ClickAction onConfirmCallback;
+    public final DismissCallback onConfirmCallback;
 
     public final Dialog dialog;
 
-    public ConfirmClickListener2(ClickAction onConfirmCallback, Dialog dialog) {
+    public ConfirmClickListener2(DismissCallback onConfirmCallback, Dialog dialog) {
         this.onConfirmCallback = onConfirmCallback;
         this.dialog = dialog;
     }
@@ -19,9 +19,9 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ClickAction onConfirmCallback = this.onConfirmCallback;
+        DismissCallback onConfirmCallback = this.onConfirmCallback;
         Dialog dialog = this.dialog;
-        onConfirmCallback.perform();
+        onConfirmCallback.onConfirm();
         dialog.dismiss();
     }
 }

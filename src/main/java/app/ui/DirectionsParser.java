@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class DirectionsParser {
                 }
             }
         } catch (JSONException e) {
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }catch (Exception e){
 

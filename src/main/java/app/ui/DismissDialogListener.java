@@ -17,6 +17,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View v) {
-    Strings.p.dismiss();
+    Strings.progressDialog.dismiss();
   }
 }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import co.tormelia.dido.AugmentedReality.view.ModelActivity.ModelDownloadCallback;
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,7 +65,7 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
             os.close();
             is.close();
         } catch (Exception e) {
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         return null;

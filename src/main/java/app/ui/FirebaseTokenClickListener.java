@@ -11,7 +11,6 @@ import app.model.request.TokenRequest;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.OrderApi;
 import app.prefs.SettingsStore;
 
 public final class FirebaseTokenClickListener implements View.OnClickListener {
@@ -34,13 +33,13 @@ public final class FirebaseTokenClickListener implements View.OnClickListener {
         String token = SettingsStore.instance.storage.sharedPreferences.getString("fireBaseToken", "");
         TokenRequest tokenRequest = new TokenRequest();
         tokenRequest.setToken(token);
-        Strings.q = new LoadingDialog(context);
+        Strings.pendingRequest = new LoadingDialog(context);
         // The loading dialog cannot be closed by Back or an outside touch while the logout request
         // is pending.
-        Strings.q.setCancelable(false);
-        Strings.q.setCanceledOnTouchOutside(false);
-        Strings.q.show();
-        orderApi = new OrderApi(context);
+        Strings.pendingRequest.setCancelable(false);
+        Strings.pendingRequest.setCanceledOnTouchOutside(false);
+        Strings.pendingRequest.show();
+        orderApi = new BaseApiClient(context);
         requestDialogCallback = new RequestDialogCallback(context);
         orderApi.enqueueRequest(ApiClientFactory.createService(ApiService.class).logout(tokenRequest), requestDialogCallback);
         // Dismissed right after enqueueing, without waiting for the response.

@@ -10,7 +10,6 @@ import app.model.request.OrderReview;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.ReviewApi;
 import app.orderlist.ItemMarkCallback;
 import app.orderlist.PagedOrderListFragment;
 import app.orderlist.PagedPositionCallback;
@@ -62,15 +61,15 @@ public final class RatingSubmitListener implements View.OnClickListener {
             orderReview.setStoreId(positionCallback.fragment.orders.get(positionCallback.position).getStoreId());
             orderReview.setCountryId(positionCallback.fragment.countryId);
             orderReview.setCityId(positionCallback.fragment.cityId);
-            BaseApiClient reviewApi = new ReviewApi(pagedOrderListFragment.getActivity());
+            BaseApiClient reviewApi = new BaseApiClient(pagedOrderListFragment.getActivity());
 
             ApiService apiService = ApiClientFactory.createService(ApiService.class);
             ItemMarkCallback callback = new ItemMarkCallback(pagedOrderListFragment, positionCallback.position);
             reviewApi.enqueueRequest(apiService.addStoreComment(orderReview), callback);
-            // Strings.p gets dismiss() right after the request is enqueued, without waiting for
+            // Strings.progressDialog gets dismiss() right after the request is enqueued, without waiting for
             // the response.
-            if (Strings.p != null) {
-                Strings.p.dismiss();
+            if (Strings.progressDialog != null) {
+                Strings.progressDialog.dismiss();
             }
         }
     }

@@ -21,19 +21,19 @@ public final class RequestDialogCallback implements ResultCallback<Void> {
 
     @Override
     public void onResponse(Call<Void> call, Response<Void> response, boolean success) {
-        Strings.q.dismiss();
-        Strings.v(this.context);
+        Strings.pendingRequest.dismiss();
+        Strings.logout(this.context);
     }
 
     @Override
     public void onFailure() {
-        Strings.v(this.context);
-        Strings.q.dismiss();
+        Strings.logout(this.context);
+        Strings.pendingRequest.dismiss();
     }
 
     @Override
     public void onError() {
-        Strings.v(this.context);
-        Strings.q.dismiss();
+        Strings.logout(this.context);
+        Strings.pendingRequest.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class SaveClickListener implements View.OnClickListener {
-    public final ClickAction onSaveCallback;
+    public final DismissCallback onSaveCallback;
 
     public final Dialog dialog;
 
-    public SaveClickListener(ClickAction onSaveCallback, Dialog dialog) {
+    public SaveClickListener(DismissCallback onSaveCallback, Dialog dialog) {
         this.onSaveCallback = onSaveCallback;
         this.dialog = dialog;
     }
@@ -18,9 +18,9 @@ public final class SaveClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ClickAction onSaveCallback = this.onSaveCallback;
+        DismissCallback onSaveCallback = this.onSaveCallback;
         Dialog dialog = this.dialog;
-        onSaveCallback.perform();
+        onSaveCallback.onConfirm();
         dialog.dismiss();
     }
 }

@@ -131,7 +131,7 @@ public class ScreenCapture {
                             // Stopping the projection triggers onStop, which releases the virtual
                             // display, so each projection yields one saved capture.
                             mediaProjection.stop();
-                            Strings.a(activity, fileBitmap);
+                            Strings.showImageDialog(activity, fileBitmap);
                         }
                     } catch (Exception e) {
                         if (bitmap != null) bitmap.recycle();

@@ -5,8 +5,8 @@ import android.os.Environment;
 import android.util.Log;
 
 import app.ar.ModelLoadListener;
-import e.e.e.q.d_2;
-import storage.AppContext;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.core.base.AppContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -96,12 +96,12 @@ public class ZipExtractor {
             // ModelLoadListener or the cast throws.
             if (callback != null) {
                 ModelLoadListener loadListener = ((ModelLoadListener) callback);
-                loadListener.onFilesLoaded(files);
+                loadListener.onUnzipped(files);
             }
 
             Log.i("UNZIPUTIL", "Finished unzip");
         } catch (Exception e) {
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e("UNZIPUTIL", "Unzip Error", e);
         }
     }

@@ -19,7 +19,7 @@ import app.ui.ToastMaker;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import support.text.builder.util.TextFormatter;
+import util.text.TextFormatter;
 
 /**
  * Binds CartItem rows: name, quantity, the image field as subtitle, and a line total. Two icons on
@@ -54,13 +54,13 @@ public class CartAdapter extends RecyclerView.Adapter {
         // Holds the row bound most recently, not the row a user last touched.
         this.currentItem = (CartItem) this.items.get(position);
         holderL.title.setText(this.currentItem.name);
-        StringBuilder append = TextFormatter.startWith("").append(this.currentItem.quantity);
+        StringBuilder append = TextFormatter.builderWith("").append(this.currentItem.quantity);
         holderL.price.setText(append.toString());
         holderL.subtitle.setText(this.currentItem.image);
         DecimalFormat formatter = new DecimalFormat("###,###,###,###,###,###,###,###,###");
         // The line total is price times quantity, grouped in threes, so 2500 × 3 gives "7,500".
         String num2 = formatter.format((int) currentItem.price * currentItem.quantity);
-        holderL.total.setText(TextFormatter.concatPair(num2, "  ").append(this.cartManager.currency).append(" ").toString());
+        holderL.total.setText(TextFormatter.builderWithTwo(num2, "  ").append(this.cartManager.currency).append(" ").toString());
         // actionIcon decreases and thumbnail increases the quantity. Each bind replaces both
         // listeners, so they carry the position from this holder's latest bind.
         holderL.actionIcon.setOnClickListener(new CartQuantityDecreaseListener(this, position, holderL, formatter));

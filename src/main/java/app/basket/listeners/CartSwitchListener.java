@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
 
-import compat.core.content.res.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import util.text.TextFormatter;
 
 /**
@@ -66,9 +66,9 @@ public final class CartSwitchListener implements SwitchButton.OnCheckedChangeLis
                     shopCartActivity.pendingDialog.setCancelable(false);
                     // Only "fa" gets direction 0; every other language gets 1.
                     if (SettingsStore.instance.getLanguage().equals("fa")) {
-                        TextFormatter.applyDialogDirection(shopCartActivity.pendingDialog, 0);
+                        TextFormatter.applyDirection(shopCartActivity.pendingDialog, 0);
                     } else {
-                        TextFormatter.applyDialogDirection(shopCartActivity.pendingDialog, 1);
+                        TextFormatter.applyDirection(shopCartActivity.pendingDialog, 1);
                     }
                     // The dialog is 90% of the screen width, so 1080 px gives 972 px. -2 is
                     // WRAP_CONTENT for the height.
@@ -88,7 +88,7 @@ public final class CartSwitchListener implements SwitchButton.OnCheckedChangeLis
                     shopCartActivity.quantityPicker.setFadingEdgeEnabled(true);
                     shopCartActivity.quantityPicker.setScrollerEnabled(true);
                     shopCartActivity.quantityPicker.setWrapSelectorWheel(true);
-                    Typeface typeface = FontResources.loadFont(shopCartActivity.getApplicationContext(), R.font.vazir_light);
+                    Typeface typeface = ResourcesCompat.getFont(shopCartActivity.getApplicationContext(), R.font.vazir_light);
                     shopCartActivity.quantityPicker.setTypeface(typeface);
                     shopCartActivity.optionPicker.setDividerColorResource(R.color.iosgray);
                     shopCartActivity.optionPicker.setTypeface(typeface);

@@ -15,12 +15,12 @@ public final class OrderFoodBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // On a match with 3, calls M(4) on the pull-up sheet; otherwise dismisses the dialog in
-        // Strings.p if one is set.
+        // Strings.progressDialog if one is set.
         if (this.activity.bottomSheetBehaviorPullUp.y_2 == 3) {
             BottomSheetBehavior behavior = this.activity.bottomSheetBehaviorPullUp;
             behavior.M(4);
         } else {
-            Dialog dialog = Strings.p;
+            Dialog dialog = Strings.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

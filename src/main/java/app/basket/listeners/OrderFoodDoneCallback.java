@@ -6,7 +6,7 @@ import app.ui.DismissCallback;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
 import co.tormelia.dido.basket.OrderFoodActivity;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs when the done dialog is confirmed. It leaves for the order list and resets the cart.
@@ -27,6 +27,6 @@ public final class OrderFoodDoneCallback implements DismissCallback {
         // finish() only schedules the close, so the cart can still be reset here. CartUpdatedEvent
         // then tells subscribers about the reset.
         orderFoodActivity.cart.reset();
-        EventDispatcher.getInstance().post(new CartUpdatedEvent());
+        EventBus.getDefault().post(new CartUpdatedEvent());
     }
 }

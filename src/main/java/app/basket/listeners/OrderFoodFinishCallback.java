@@ -6,7 +6,7 @@ import app.ui.DismissCallback;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
 import co.tormelia.dido.basket.OrderFoodActivity;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same steps as OrderFoodDoneCallback, reached through a FinishHost: go to the order list, then
@@ -28,6 +28,6 @@ public final class OrderFoodFinishCallback implements DismissCallback {
         // finish() only schedules the close, so the cart can still be reset afterwards.
         finishHost.activity.finish();
         finishHost.activity.cart.reset();
-        EventDispatcher.getInstance().post(new CartUpdatedEvent());
+        EventBus.getDefault().post(new CartUpdatedEvent());
     }
 }

@@ -4,8 +4,8 @@ import app.data.model.UserProfile;
 import app.network2.ResultCallback;
 import co.tormelia.dido.basket.OrderFoodActivity;
 
-import http.HttpResult;
-import http.RequestCall;
+import retrofit2.Response;
+import retrofit2.Call;
 import util.text.TextFormatter;
 
 import java.text.DecimalFormat;
@@ -31,10 +31,10 @@ public class OrderFoodPriceCallback implements ResultCallback<UserProfile> {
     }
 
     @Override
-    public void onResponse(RequestCall<UserProfile> call, HttpResult<UserProfile> response, boolean flag) {
+    public void onResponse(Call<UserProfile> call, Response<UserProfile> response, boolean flag) {
         // The credit is read as text with ".0" removed, so 25000.0 becomes 25000, and stored in
         // couponId.
-        this.activity.couponId = Integer.valueOf(Integer.parseInt(String.valueOf(response.body.getCredit()).replace(".0", "")));
+        this.activity.couponId = Integer.valueOf(Integer.parseInt(String.valueOf(response.body().getCredit()).replace(".0", "")));
         // The credit is shown grouped, as in "25,000 ", followed by the shippingAddress and a
         // space.
         this.activity.titleView.setText(TextFormatter.builderWithTwo(new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) this.activity.couponId.intValue()), " ").append(this.activity.cart.shippingAddress).append(" ").toString());

@@ -4,8 +4,8 @@ import app.data.model.WorkingStatus;
 import app.network2.ResultCallback;
 import co.tormelia.dido.basket.ShopCartActivity;
 
-import http.HttpResult;
-import http.RequestCall;
+import retrofit2.Response;
+import retrofit2.Call;
 
 public class ShopCartDiscountCallback implements ResultCallback<WorkingStatus> {
     public final ShopCartActivity activity;
@@ -23,9 +23,9 @@ public class ShopCartDiscountCallback implements ResultCallback<WorkingStatus> {
     }
 
     @Override
-    public void onResponse(RequestCall<WorkingStatus> call, HttpResult<WorkingStatus> response, boolean flag) {
+    public void onResponse(Call<WorkingStatus> call, Response<WorkingStatus> response, boolean flag) {
         // The working status is kept on the activity and copied into cartState.pendingCheck.
-        this.activity.isFirstLoad = response.body.isWorking();
+        this.activity.isFirstLoad = response.body().isWorking();
         ShopCartActivity shopCartActivity = this.activity;
         shopCartActivity.cartState.pendingCheck = shopCartActivity.isFirstLoad;
         ShopCartActivity shopCartActivity2 = this.activity;

@@ -5,8 +5,8 @@ import app.restaurant.model.Restaurant;
 import app.network2.ResultCallback;
 import co.tormelia.dido.basket.ShopCartActivity;
 
-import http.HttpResult;
-import http.RequestCall;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Copies restaurant settings into the cart. Errors are ignored, so the cart keeps its previous
@@ -28,8 +28,8 @@ public class ShopCartProfileCallback implements ResultCallback<Restaurant> {
     }
 
     @Override
-    public void onResponse(RequestCall<Restaurant> call, HttpResult<Restaurant> response, boolean flag) {
-        Restaurant restaurant = response.body;
+    public void onResponse(Call<Restaurant> call, Response<Restaurant> response, boolean flag) {
+        Restaurant restaurant = response.body();
         this.activity.cartState.sentToServer = restaurant.isAcceptPreOrder();
         this.activity.cartState.pendingCount = restaurant.getMinimumOrderPrice();
         // Takes the stored "firstName" preference, or "" when none is saved.

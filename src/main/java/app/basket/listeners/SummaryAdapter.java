@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.PriceItem;
 
-import support.text.builder.util.TextFormatter;
+import util.text.TextFormatter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -44,7 +44,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
             // Only the int value of the price is formatted. The row reads amount, two spaces,
             // currency, then a trailing space, e.g. "2,500  " + currency + " ".
             String num2 = (new DecimalFormat("###,###,###,###,###,###,###,###,###")).format(Integer.valueOf(item.getPrice().intValue()));
-            holderL.price.setText(TextFormatter.concatPair(num2, "  ").append(item.getCurrencyTitle()).append(" ").toString());
+            holderL.price.setText(TextFormatter.builderWithTwo(num2, "  ").append(item.getCurrencyTitle()).append(" ").toString());
         }
 
     }

@@ -19,7 +19,7 @@ import app.ui.DialogDismissFinalClickListener;
 import co.tormelia.dido.Global.App;
 
 import com.google.ar.sceneform.R;
-import com.util.view.text.TextFormatter;
+import util.text.TextFormatter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -176,7 +176,7 @@ public class Cart
             boolean nonFarsi = !SettingsStore.INSTANCE.getLanguage().equals("fa");
 
 
-            TextFormatter.setDirection(dialog, nonFarsi ? 1 : 0);
+            TextFormatter.applyDirection(dialog, nonFarsi ? 1 : 0);
 
             message.setText(activity.getString(2131886190));
             confirmBtn.setOnClickListener(new ActionDismissPressListener(setIdAction, dialog));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.restaurant.model.Coupon;
 
-import common.util.TextFormatter;
+import util.text.TextFormatter;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import app.prefs.SettingsStore;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.R;
 
-import common.util.view.helper.TextFormatter;
+import util.text.TextFormatter;
 
 import java.util.List;
 

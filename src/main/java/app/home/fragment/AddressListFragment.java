@@ -21,7 +21,6 @@ import app.data.model.AddressInfo;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.PromotionApi;
 import app.network2.ResultCallback;
 import app.prefs.SettingsStore;
 import app.config.SettingsHolder;
@@ -96,11 +95,11 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
      */
     public void loadAddresses() {
         shimmerLayout.b();
-        BaseApiClient promotionApi = new PromotionApi(getContext());
+        BaseApiClient promotionApi = new BaseApiClient(getContext());
         promotionApi.enqueueRequest(ApiClientFactory.createService(ApiService.class).getCustomerAddresses(), new ResultCallback<List<AddressInfo>>() {
             @Override
-            public void onResponse(p.b_2<List<AddressInfo>> call, p.x<List<AddressInfo>> response, boolean loading) {
-                addressItems = response.b;
+            public void onResponse(retrofit2.Call<List<AddressInfo>> call, retrofit2.Response<List<AddressInfo>> response, boolean loading) {
+                addressItems = response.body();
                 // Looks for the previously selected id. If it is not found, index 0 is used. With
                 // the header shown the index moves up by one, so a match at 2 becomes position 3.
                 if (selectedId != DEFAULT_ID) {
@@ -115,7 +114,7 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
                 } else {
                     // With no prior selection, position 0 is selected, which is the header when it
                     // is shown.
-                    adapter = new AddressListAdapter(response.b, showHeader, 0);
+                    adapter = new AddressListAdapter(response.body(), showHeader, 0);
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
@@ -226,16 +225,16 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
     @Override
     public void onStart() {
         super.onStart();
-        n.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        n.b.a.c_2.b().m(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @n.b.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddressEvent event) {
         if (event.type == 0) {
             loadAddresses();

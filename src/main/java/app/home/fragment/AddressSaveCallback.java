@@ -11,12 +11,12 @@ public class AddressSaveCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onResponse(p.b_2<Void> call, p.x<Void> response, boolean loading) {
+    public void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> response, boolean loading) {
         // After a save, a type 0 event makes the list reload from the server, and then l() is
         // called on the dialog.
         AddressEvent event = new AddressEvent();
         event.type = 0;
-        n.b.a.c_2.b().f(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         owner.l();
     }
 

@@ -11,7 +11,7 @@ public class AddressSubmitCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onResponse(p.b_2<Void> call, p.x<Void> response, boolean loading) {
+    public void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> response, boolean loading) {
         owner.submitButton.setEnabled(true);
         AddressEvent event = new AddressEvent();
         // A type 1 event carries the new text and coordinates so the list can replace the entry in
@@ -21,7 +21,7 @@ public class AddressSubmitCallback implements ResultCallback<Void> {
         event.name = owner.addressInput.getText().toString();
         event.latitude = owner.latitude;
         event.longitude = owner.longitude;
-        n.b.a.c_2.b().i(event);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
         owner.l();
     }
 

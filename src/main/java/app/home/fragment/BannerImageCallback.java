@@ -14,8 +14,8 @@ public class BannerImageCallback implements ResultCallback<ItemCount> {
         this.fragment = fragment;
     }
     @Override
-    public void onResponse(p.b_2<ItemCount> call, p.x<ItemCount> response, boolean fromCache) {
-            if (response.b.getCount().intValue() != 0) {
+    public void onResponse(retrofit2.Call<ItemCount> call, retrofit2.Response<ItemCount> response, boolean fromCache) {
+            if (response.body().getCount().intValue() != 0) {
                 this.fragment.notificationIcon.setImageResource(2131231015);
             }
 

@@ -22,13 +22,13 @@ public class DetailDataCallback implements ResultCallback<VenueGroup> {
         this.fragment = fragment;
     }
    @Override
-    public void onResponse(p.b_2<VenueGroup> call, p.x<VenueGroup> response, boolean fromCache) {
-        VenueGroup item = response.b;
+    public void onResponse(retrofit2.Call<VenueGroup> call, retrofit2.Response<VenueGroup> response, boolean fromCache) {
+        VenueGroup item = response.body();
         List<VenueDetail> items = item.getStores();
         this.fragment.searchTitle.setText(item.getTitle());
         // The popular and suggestion buttons later pass this regionName as their list title.
         this.fragment.regionName = item.getTitle();
-        DetailAdapter.StoreClickListener listener = this.fragment.secondaryListener;
+        DetailAdapter.ItemActionListener listener = this.fragment.pageListener;
         DetailAdapter adapter = new DetailAdapter(items, listener);
         HomeFragment fragment = this.fragment;
         RecyclerView list = fragment.restaurantList;

@@ -9,9 +9,9 @@ public final class EventClickListener implements View.OnClickListener {
     public static final EventClickListener INSTANCE = new EventClickListener();
     @Override
     public final void onClick(View view) {
-        AddressSelectEvent event = new AddressSelectEvent();
+        AddressData event = new AddressData();
         // Type 0 is posted with no address fields set.
         event.type = 0;
-        n.b.a.c_2.b().f(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 }

@@ -26,13 +26,13 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
     }
 
     @Override
-    public void onResponse(p.b_2<AdsResponse> call, p.x<AdsResponse> response, boolean fromCache) {
+    public void onResponse(retrofit2.Call<AdsResponse> call, retrofit2.Response<AdsResponse> response, boolean fromCache) {
         // The same strategy value is applied to both image requests and to their options.
         e.b.a.o.m.k_2 strategy = e.b.a.o.m.k_2.a;
         // Views are touched only while the fragment is attached. A response that arrives after
         // detaching is dropped.
         if (!this.fragment.isAdded()) return;
-        List<AdBanner> items = response.b.getAdsPlaces();
+        List<AdBanner> items = response.body().getAdsPlaces();
         if (items != null && !items.isEmpty()) {
             if (items.get(0) != null) {
                 AdBanner item = items.get(0);

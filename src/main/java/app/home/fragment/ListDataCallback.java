@@ -22,10 +22,10 @@ public class ListDataCallback implements ResultCallback<List<NamedIcon>> {
         this.fragment = fragment;
     }
     @Override
-    public void onResponse(p.b_2<List<NamedIcon>> call, p.x<List<NamedIcon>> response, boolean fromCache) {
+    public void onResponse(retrofit2.Call<List<NamedIcon>> call, retrofit2.Response<List<NamedIcon>> response, boolean fromCache) {
         // A response with fromCache false is ignored entirely.
         if (fromCache) {
-            List<NamedIcon> items = response.b;
+            List<NamedIcon> items = response.body();
             ArrayList<Shop> temp = new ArrayList<>();
 
             // Entries without an icon are skipped

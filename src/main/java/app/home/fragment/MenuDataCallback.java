@@ -14,8 +14,8 @@ public class MenuDataCallback implements ResultCallback<BadgeCount> {
         this.fragment = fragment;
     }
     @Override
-    public void onResponse(p.b_2<BadgeCount> call, p.x<BadgeCount> response, boolean fromCache) {
-            BadgeCount item = response.b;
+    public void onResponse(retrofit2.Call<BadgeCount> call, retrofit2.Response<BadgeCount> response, boolean fromCache) {
+            BadgeCount item = response.body();
             // The field is replaced even when the new count is null.
             this.fragment.count = item.getCount();
             Integer count = this.fragment.count;

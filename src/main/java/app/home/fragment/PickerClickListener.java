@@ -24,6 +24,6 @@ public final class PickerClickListener implements View.OnClickListener {
         fragment.longitude = settings.longitude;
         AddressListFragment sheet = new AddressListFragment(true);
         sheet.showDialog(fragment.getFragmentManager(), "robin");
-        sheet.addressListener = new AddressPickedListener(fragment);
+        sheet.addressListener = new UpdateDismissListener(fragment);
     }
 }

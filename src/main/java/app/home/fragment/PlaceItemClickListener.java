@@ -47,8 +47,8 @@ public final class PlaceItemClickListener implements View.OnClickListener {
             // Subtract one when the current-location row takes position 0. For example, row 3 maps
             // to addresses index 2.
             AddressInfo address = fragment.addresses.get(position - (fragment.showCurrentLocation ? 1 : 0));
-            AddressSelectEvent event = new AddressSelectEvent();
-            event.title = address.getTitle();
+            AddressData event = new AddressData();
+            event.name = address.getTitle();
             // A picked stored address posts type 1 with its fields filled. EventClickListener
             // posts type 0 with no fields.
             event.type = 1;
@@ -56,7 +56,7 @@ public final class PlaceItemClickListener implements View.OnClickListener {
             event.id = address.getId();
             event.latitude = address.getLatitude();
             event.longitude = address.getLongitude();
-            n.b.a.c_2.b().f(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 }

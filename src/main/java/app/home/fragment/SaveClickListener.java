@@ -7,7 +7,6 @@ import app.model.request.AddressDetails;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.PromotionApi;
 
 /**
  * Saves the dialog's address. ADD mode creates a new one, and any other mode updates the one with
@@ -26,22 +25,22 @@ public final class SaveClickListener implements View.OnClickListener {
         // Nothing here enables it again.
         presenter.saveButton.setEnabled(false);
         if (presenter.mode == AddAddressDialog.Mode.ADD) {
-            BaseApiClient client = new PromotionApi(presenter.getContext());
+            BaseApiClient client = new BaseApiClient(presenter.getContext());
             AddressRequest request = new AddressRequest();
             request.setAddress(presenter.addressInput.getText().toString());
             request.setLatitude(presenter.latitude);
             request.setLongitude(presenter.longitude);
-            AddAddressCallback callback = new AddAddressCallback(presenter);
-            client.enqueue(ApiClientFactory.create(ApiService.class).addAddress(request), callback);
+            AddressSaveCallback callback = new AddressSaveCallback(presenter);
+            client.enqueueRequest(ApiClientFactory.create(ApiService.class).addAddress(request), callback);
         } else {
-            BaseApiClient client = new PromotionApi(presenter.getContext());
+            BaseApiClient client = new BaseApiClient(presenter.getContext());
             AddressDetails details = new AddressDetails();
             details.setAddress(presenter.addressInput.getText().toString());
             details.setLatitude(presenter.latitude);
             details.setLongitude(presenter.longitude);
             details.setId(presenter.addressId);
-            UpdateAddressCallback callback = new UpdateAddressCallback(presenter);
-            client.enqueue(ApiClientFactory.create(ApiService.class).updateAddress(details), callback);
+            AddressSubmitCallback callback = new AddressSubmitCallback(presenter);
+            client.enqueueRequest(ApiClientFactory.create(ApiService.class).updateAddress(details), callback);
         }
     }
 }

@@ -21,8 +21,8 @@ public class SliderDataCallback implements ResultCallback<List<ItemCategory>> {
         this.fragment = fragment;
     }
    @Override
-    public void onResponse(p.b_2<List<ItemCategory>> call, p.x<List<ItemCategory>> response, boolean fromCache) {
-        List<ItemCategory> items = response.b;
+    public void onResponse(retrofit2.Call<List<ItemCategory>> call, retrofit2.Response<List<ItemCategory>> response, boolean fromCache) {
+        List<ItemCategory> items = response.body();
         CategoryItemListener listener = new CategoryItemListener(this, items);
         ClickableItemAdapter adapter = new ClickableItemAdapter(items, listener);
         HomeFragment fragment = this.fragment;

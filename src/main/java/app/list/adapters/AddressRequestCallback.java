@@ -3,7 +3,7 @@ package app.list.adapters;
 import app.dialog.LoadingDialog;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.PromotionApi;
+import app.network2.BaseApiClient;
 import app.ui.DismissCallback;
 import app.ui.handlers.AddressDeleteCallback;
 
@@ -39,6 +39,6 @@ public final class AddressRequestCallback implements DismissCallback {
         listActivity.dataStore.setCanceledOnTouchOutside(false);
         listActivity.dataStore.show();
         // The result callback receives the row position, not the address id.
-        new PromotionApi(listActivity).enqueueRequest(ApiClientFactory.createService(ApiService.class).deleteCustomerAddress(addressId), new AddressDeleteCallback(listActivity, positionValue));
+        new BaseApiClient(listActivity).enqueueRequest(ApiClientFactory.createService(ApiService.class).deleteCustomerAddress(addressId), new AddressDeleteCallback(listActivity, positionValue));
     }
 }

@@ -28,7 +28,7 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickableItemAdapter.OnItemClickListener listener = adapter.listener;
+        ClickableItemAdapter.ItemActionListener listener = adapter.listener;
         if (listener != null) {
             String.valueOf(category.getId());
             // The listener must be a CategoryItemListener. The id comes from its items at

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.NotificationItem;
 import app.ui.PersianDateFormatter;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 
 import ir.metrix.sdk.R;
 

@@ -7,7 +7,7 @@ import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 import co.tormelia.dido.R;
 
 /**
- * Captures the address id at click time and passes it to Strings.E, with the prompt text and the
+ * Captures the address id at click time and passes it to Strings.showMessageDialog, with the prompt text and the
  * confirm and cancel callbacks.
  */
 public final class ConfirmDialogClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         Integer position2 = position;
         AddressRequestCallback addressRequestCallback = new AddressRequestCallback(adapter, addressId, position2);
         EmptyCallback emptyCallback = EmptyCallback.INSTANCE;
-        Strings.E(adapter.activity, adapter.activity.getResources().getString(R.string.prompt_delete_address), addressRequestCallback, emptyCallback);
+        Strings.showMessageDialog(adapter.activity, adapter.activity.getResources().getString(R.string.prompt_delete_address), addressRequestCallback, emptyCallback);
     }
 
 

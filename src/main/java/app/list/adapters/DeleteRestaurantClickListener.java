@@ -8,7 +8,6 @@ import app.model.request.StoreRef;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.PromotionApi;
 import app.ui.handlers.UnlikeCallback;
 
 import java.util.Objects;
@@ -46,7 +45,7 @@ public final class DeleteRestaurantClickListener implements View.OnClickListener
                 visibility = 0;
             }
             restaurantListMontakhab.emptyView.setVisibility(visibility);
-            BaseApiClient apiClient = new PromotionApi(restaurantListMontakhab);
+            BaseApiClient apiClient = new BaseApiClient(restaurantListMontakhab);
             UnlikeCallback unlikeCallback = new UnlikeCallback(restaurantListMontakhab);
             apiClient.enqueueRequest(ApiClientFactory.createService(ApiService.class).removeFavoriteStore(storeRef), unlikeCallback);
             restaurantListMontakhab.restaurants.remove(position);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.VenueDetail;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 import co.tormelia.dido.R;
 import co.tormelia.dido.utils.GlideModule;
 

@@ -1,14 +1,14 @@
 package app.list.adapters;
 
-import app.ui.ClickAction;
+import app.ui.DismissCallback;
 
 /**
- * Stateless ClickAction that ignores confirm; share INSTANCE rather than creating new ones.
+ * Stateless DismissCallback that ignores confirm; share INSTANCE rather than creating new ones.
  */
-public final class EmptyCallback implements ClickAction {
+public final class EmptyCallback implements DismissCallback {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-    @Override // app.ui.ClickAction
+    @Override // app.ui.DismissCallback
     public final void onConfirm() {
     }
 }

@@ -25,7 +25,7 @@ public final class HomeCouponClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageTextAdapter.OnItemClickListener listener = adapter.listener;
+        ImageTextAdapter.ItemClickListener listener = adapter.listener;
         if (listener != null) {
             adapter.items.get(position).getValue();
             // The listener must be a LatestItemsListener, or this cast throws. Position indexes

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.Shop;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 import co.tormelia.dido.R;
 
 import com.bumptech.glide.Glide;

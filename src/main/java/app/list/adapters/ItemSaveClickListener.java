@@ -52,7 +52,7 @@ public final class ItemSaveClickListener implements View.OnClickListener {
 
                 // The listener, already checked for null above, must be the ModelActivity.
                 ModelActivity activity = (ModelActivity) listener;
-                ListState variant=Strings.h(item,subServiceId);
+                ListState variant=Strings.buildVariantEntry(item,subServiceId);
                 Cart cart=activity.cart;
                 // The amount removed is the total of the ListState built for this item and its
                 // first sub-service.

@@ -7,7 +7,6 @@ import app.model.request.StoreService;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.ReservationApi;
 import co.tormelia.dido.AugmentedReality.view.ModelActivity;
 
 /**
@@ -55,11 +54,11 @@ public final class ModelSelectListener implements View.OnClickListener {
                 activity.storeService.setRestaurantId(Integer.parseInt(activity.restaurantId));
                 activity.storeService.setServiceId(activity.services.get(position).getId());
                 StoreService request = activity.storeService;
-                BaseApiClient client = new ReservationApi(activity);
+                BaseApiClient client = new BaseApiClient(activity);
                 NoOpCallback callback = new NoOpCallback(activity);
                 // The call is enqueued and answers later. The local selection and refresh below
                 // run without waiting for the response.
-                client.enqueue(ApiClientFactory.create(ApiService.class).sendStoreService(request), callback);
+                client.enqueueRequest(ApiClientFactory.create(ApiService.class).sendStoreService(request), callback);
                 activity.selectService(position);
                 activity.serviceAdapter.notifyDataSetChanged();
             } catch (Exception e) {}

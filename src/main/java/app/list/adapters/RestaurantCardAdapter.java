@@ -19,7 +19,7 @@ import app.data.model.SubService;
 import app.prefs.SettingsStore;
 import app.ui.tour.TourPresenter;
 import app.ui.tour.TourStep;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 
 import co.tormelia.dido.AugmentedReality.view.ModelActivity;
 import co.tormelia.dido.utils.GlideModule;
@@ -244,7 +244,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
                 ((TextView) view).setGravity(4);
             }
         } catch (Exception exception) {
-            e.e.e.q.d_2.a().b(exception);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class RestaurantClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // adapter.listener must be set before any click, because it is called without a null
         // check.
-        DetailAdapter.OnRestaurantClickListener listener = adapter.listener;
+        DetailAdapter.ItemActionListener listener = adapter.listener;
         int restaurantId = restaurant.getId();
         // HomeFragment's listener starts VellaTraActivity for this restaurant
         listener.onRestaurantClick(restaurantId);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.ItemCategory;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 import co.tormelia.dido.Activity.RestaurantListSearch;
 import co.tormelia.dido.R;
 

@@ -20,7 +20,7 @@ public class MenuCategory extends ExpandableRecyclerViewAdapter<MenuCategoryHold
     }
 
     /**
-     * Declares no methods; clicks cast it to MenuSheetListener.
+     * Declares no methods; clicks cast it to MenuBottomSheetListener.
      */
     public interface MenuSelectionListener {
     }

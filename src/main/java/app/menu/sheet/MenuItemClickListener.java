@@ -11,10 +11,10 @@ import co.tormelia.dido.Activity.SettingPageActivity;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
 import co.tormelia.dido.fragment.MenuBottomSheetFragment;
 
-import app.home.fragment.MenuSheetListener;
+import app.home.fragment.MenuBottomSheetListener;
 
 /**
- * Opens the screen for one menu action. The selection listener must be a MenuSheetListener, or the
+ * Opens the screen for one menu action. The selection listener must be a MenuBottomSheetListener, or the
  * cast throws.
  */
 public final class MenuItemClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         MenuCategory.MenuSelectionListener listener = category.listener;
         // Without a listener the click is ignored.
         if (listener != null) {
-            MenuSheetListener sheetListener = (MenuSheetListener) listener;
+            MenuBottomSheetListener sheetListener = (MenuBottomSheetListener) listener;
             MenuBottomSheetFragment sheet = sheetListener.sheet;
 
             Intent intent;

@@ -18,7 +18,6 @@ import app.model.request.StoreAction;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.ReservationApi;
 import app.network2.ResultCallback;
 import app.restaurant.model.Restaurant;
 
@@ -29,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.x;
+import retrofit2.Response;
 
 /**
  * Restaurant detail screen filled from a sticky Restaurant event. Each row is hidden when its
@@ -68,7 +67,7 @@ public class RestaurantDetailFragment extends BaseAddressFragment {
      * ignored, so the network result never affects the UI.
      */
     public final void sendEvent(StoreAction storeAction) {
-        BaseApiClient reservationApi = new ReservationApi(getContext());
+        BaseApiClient reservationApi = new BaseApiClient(getContext());
 
         ResultCallback<Void> callback = new ResultCallback<Void>() {
             @Override
@@ -76,7 +75,7 @@ public class RestaurantDetailFragment extends BaseAddressFragment {
             }
 
             @Override
-            public void onResponse(p.b_2<Void> call, x<Void> response, boolean responseAccepted) {
+            public void onResponse(retrofit2.Call<Void> call, Response<Void> response, boolean responseAccepted) {
             }
 
             @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.WorkingDay;
 
-import common.util.TextFormatter;
+import util.text.TextFormatter;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import n.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +59,7 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
         }
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onFoodEvent(Span span) {
         if (this.sectionAdapter == null) {
             return;
@@ -93,7 +93,7 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
         }
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LabelInfo labelInfo) {
         if (labelInfo.text.equals("refreshRestaurant")) {
             CartEntry order = this.cart.order;
@@ -103,7 +103,7 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
         }
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onServicesEvent(FilterSection filterSection) {
         if (this.storeId.equals(filterSection.title) && !this.loaded) {
             this.loaded = true;
@@ -194,13 +194,13 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
         super.onStart();
-        n.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStop() {
         super.onStop();
-        n.b.a.c_2.b().m(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -20,11 +20,11 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         editProfileActivity.dialogOverlay.setVisibility(8);
         dialog.dismiss();
         // 0 is PERMISSION_GRANTED. Without it, the request action and the no-op action are passed
-        // to Strings.D instead of launching the camera.
+        // to Strings.showConfirmDialog instead of launching the camera.
         if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") != 0) {
             CameraPermissionRequestAction requestAction = new CameraPermissionRequestAction(editProfileActivity);
             EditProfileNoopAction noopAction = EditProfileNoopAction.INSTANCE;
-            Strings.D(editProfileActivity, editProfileActivity.getResources().getString(2131886150), editProfileActivity.getResources().getString(2131886101),
+            Strings.showConfirmDialog(editProfileActivity, editProfileActivity.getResources().getString(2131886150), editProfileActivity.getResources().getString(2131886101),
                     2131230996, requestAction, noopAction);
         } else {
             editProfileActivity.launchCamera();

@@ -8,8 +8,8 @@ import co.tormelia.dido.Activity.ShowAllRestaurant;
 import app.data.model.VenueGroup;
 import app.network2.ResultCallback;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the store list response
@@ -35,15 +35,15 @@ public class CategoriesLoadCallback implements ResultCallback<VenueGroup> {
   }
 
   @Override
-  public void onResponse(b_2<VenueGroup> call,
-                         x<VenueGroup> response, boolean shouldCache) {
+  public void onResponse(Call<VenueGroup> call,
+                         Response<VenueGroup> response, boolean shouldCache) {
     // When shouldCache is false, the response is only logged and the loader stays visible.
     if(shouldCache) {
       ShowAllRestaurant activity = this.restaurant;
       // restaurants holds just this response's stores, while loadedRestaurants accumulates across
       // responses. An empty page skips the adapter refresh.
-      activity.totalItems = response.b.getCountAll();
-      activity.restaurants = response.b.getStores();
+      activity.totalItems = response.body().getCountAll();
+      activity.restaurants = response.body().getStores();
       if(activity.restaurants.size() != 0) {
         activity.loadedRestaurants
             .addAll(activity.restaurants);

@@ -22,8 +22,8 @@ public final class ClearCacheAction implements DismissCallback {
         // Both directories share one try, so an exception on the cache dir skips the external
         // "didofood" folder. Errors are only logged.
         try {
-            Strings.i(context.getCacheDir());
-            Strings.i(new File(Environment.getExternalStorageDirectory() + "/didofood"));
+            Strings.deleteRecursively(context.getCacheDir());
+            Strings.deleteRecursively(new File(Environment.getExternalStorageDirectory() + "/didofood"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import co.tormelia.dido.Activity.BaseActivity;
 
-import app.ui.ClickAction;
+import app.ui.DismissCallback;
 
 /**
  * Action for opening data-roaming settings.
@@ -12,7 +12,7 @@ import app.ui.ClickAction;
  * <p>This class opens the system screen for managing mobile data
  * roaming.
  */
-public final class DataRoamingAction implements ClickAction {
+public final class DataRoamingAction implements DismissCallback {
     public final BaseActivity activity;
 
     public DataRoamingAction(BaseActivity activity) {

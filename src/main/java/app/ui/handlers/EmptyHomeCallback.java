@@ -4,8 +4,8 @@ import co.tormelia.dido.Activity.HomeActivity;
 
 import app.network2.ResultCallback;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * No-op callback for async requests
@@ -18,7 +18,7 @@ public class EmptyHomeCallback implements ResultCallback<Void> {
   public EmptyHomeCallback(HomeActivity activity) {}
 
   @Override
-  public void onResponse(b_2<Void> call, x<Void> response,
+  public void onResponse(Call<Void> call, Response<Void> response,
                          boolean shouldCache) {
 
   }

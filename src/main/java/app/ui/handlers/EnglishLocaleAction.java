@@ -19,7 +19,7 @@ public final class EnglishLocaleAction implements DismissCallback {
     public final void onConfirm() {
         SettingPageActivity settingActivity = this.settingActivity;
         Objects.requireNonNull(settingActivity);
-        Strings.I(settingActivity, "en");
+        Strings.wrapContextWithLocale(settingActivity, "en");
         e.p.a.a_2.a().d(settingActivity, "en");
     }
 

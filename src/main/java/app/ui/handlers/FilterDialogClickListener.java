@@ -12,7 +12,7 @@ import co.tormelia.dido.Activity.RestaurantListSearch;
 import app.data.model.NamedIcon;
 import app.list.adapters.RestaurantListAdapter;
 import app.prefs.SettingsStore;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 
 import java.util.List;
 
@@ -39,30 +39,30 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 
         // The dialog is held in a static field, so each click replaces whatever dialog that field
         // held before.
-        Strings.p = new Dialog(activity);
-        Strings.p.setContentView(2131558492);
-        Strings.p.getWindow().setBackgroundDrawableResource(2131230922);
-        Strings.p.setCancelable(true);
+        Strings.progressDialog = new Dialog(activity);
+        Strings.progressDialog.setContentView(2131558492);
+        Strings.progressDialog.getWindow().setBackgroundDrawableResource(2131230922);
+        Strings.progressDialog.setCancelable(true);
 
         // "fa" gives direction 0 and every other language gives 1; applyDirection defines what the
         // values mean.
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
-            TextFormatter.applyDirection(Strings.p, 0);
+            TextFormatter.applyDirection(Strings.progressDialog, 0);
         } else {
-            TextFormatter.applyDirection(Strings.p, 1);
+            TextFormatter.applyDirection(Strings.progressDialog, 1);
         }
 
         // The width is 90% of the screen, truncated to int; for example 1080 px gives 972. A
         // height of -2 is WRAP_CONTENT.
         int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
-        Strings.p.getWindow().setLayout(width, -2);
+        Strings.progressDialog.getWindow().setLayout(width, -2);
 
-        RecyclerView recyclerView = (RecyclerView) Strings.p.findViewById(2131362370);
+        RecyclerView recyclerView = (RecyclerView) Strings.progressDialog.findViewById(2131362370);
         RestaurantListAdapter adapter = new RestaurantListAdapter(allCategories, selected, listener, activity);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setAdapter(adapter);
 
-        Strings.p.show();
+        Strings.progressDialog.show();
     }
 }

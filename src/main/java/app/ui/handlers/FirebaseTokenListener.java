@@ -9,13 +9,13 @@ import com.google.android.gms.tasks.Task;
 
 import app.prefs.SettingsStore;
 
-import e.e.e.w.o_2;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Stores the messaging token and tells the activity whether to register it or replace an older
  * one.
  */
-public final class FirebaseTokenListener implements OnCompleteListener<o_2> {
+public final class FirebaseTokenListener implements OnCompleteListener<InstanceIdResult> {
     public final HomeActivity activity;
 
     public FirebaseTokenListener(HomeActivity activity) {
@@ -23,11 +23,11 @@ public final class FirebaseTokenListener implements OnCompleteListener<o_2> {
     }
 
     @Override
-    public final void onComplete(Task<o_2> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         try {
             // Any exception, including one from a failed task, is swallowed, and then nothing is
             // saved.
-            String newToken = task.getResult().a();
+            String newToken = task.getResult().getToken();
             String oldToken = SettingsStore.INSTANCE.prefs.preferences.getString("fireBaseToken", "");
             // An empty stored token means first registration. Otherwise the old token is passed
             // along so it can be replaced.

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import co.tormelia.dido.Activity.HomeActivity;
 
-import app.ui.ClickAction;
+import app.ui.DismissCallback;
 
 /**
  * Action for accepting the storage permission.
@@ -10,7 +10,7 @@ import app.ui.ClickAction;
  * <p>Records the storage permission and shows the tutorial when there are no
  * stores or all permissions have been granted.
  */
-public final class HomeAcceptAction implements ClickAction {
+public final class HomeAcceptAction implements DismissCallback {
     public final HomeActivity activity;
 
     public HomeAcceptAction(HomeActivity activity) {

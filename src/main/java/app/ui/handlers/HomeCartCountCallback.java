@@ -7,8 +7,8 @@ import co.tormelia.dido.Activity.HomeActivity;
 import app.data.model.BadgeCount;
 import app.network2.ResultCallback;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback for loading the badge count
@@ -25,9 +25,9 @@ public class HomeCartCountCallback implements ResultCallback<BadgeCount> {
    * zero or negative count hides the badge.
    */
   @Override
-  public void onResponse(b_2<BadgeCount> call, x<BadgeCount> response,
+  public void onResponse(Call<BadgeCount> call, Response<BadgeCount> response,
                          boolean shouldCache) {
-    BadgeCount items = response.b;
+    BadgeCount items = response.body();
     // The count is kept on the activity even when the badge ends up hidden.
     activity.activeCount = (items.getCount());
     if (activity.activeCount != null && activity.activeCount > 0)

@@ -7,8 +7,7 @@ import co.tormelia.dido.Activity.HomeActivity;
 import app.model.request.StoreService;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.ReservationApi;
-import app.network2.RxJavaBaseApi;
+import app.network2.BaseApiClient;
 
 import java.util.Objects;
 
@@ -41,7 +40,7 @@ public class HomePageChangeListener extends ViewPager2.e_2 {
         storeService.setServiceId(null);
         HomeActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        RxJavaBaseApi baseApiClient = new ReservationApi(activity);
+        BaseApiClient baseApiClient = new BaseApiClient(activity);
         EmptyHomeCallback emptyHomeCallback = new EmptyHomeCallback(activity);
         baseApiClient.enqueueRequest(ApiClientFactory.createService(ApiService.class).incrementStore(storeService), emptyHomeCallback);
         // The panorama load is called right after the request is handed to the client, without

@@ -12,13 +12,13 @@ public class KindFoodResponseCallback implements ResultCallback<List<NamedIcon>>
     public final ListKindFoodActivity activity;
 
     @Override
-    public void onResponse(p.b_2<List<NamedIcon>> call, p.x<List<NamedIcon>> response, boolean success) {
+    public void onResponse(retrofit2.Call<List<NamedIcon>> call, retrofit2.Response<List<NamedIcon>> response, boolean success) {
         // The progress dialog is dismissed on success, failure and error alike, so it never stays
         // on screen.
         activity.progressDialog.dismiss();
         if (success) {
             ListKindFoodActivity target = activity;
-            target.items = response.b;
+            target.items = response.body();
             ListKindFoodActivity owner;
             // The adapter is built from the items just stored and then attached. When success is
             // false, the list is left unchanged.

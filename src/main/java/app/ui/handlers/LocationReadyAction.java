@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import co.tormelia.dido.Activity.HomeActivity;
 
-import app.ui.ClickAction;
+import app.ui.DismissCallback;
 
 /**
  * Action run once the GPS is available.
  *
  * <p>Marks the GPS as granted and loads the location.
  */
-public final class LocationReadyAction implements ClickAction {
+public final class LocationReadyAction implements DismissCallback {
     public final HomeActivity activity;
 
     public LocationReadyAction(HomeActivity activity) {

@@ -20,13 +20,13 @@ public final class LoginLanguageToggleListener implements View.OnClickListener {
         // Any stored language other than "en", including "fa", switches to "en". Only "en"
         // switches to "fa". Both calls get the same code.
         if (!SettingsStore.INSTANCE.getLanguage().equals("en")) {
-            Strings.I(loginPage, "en");
+            Strings.wrapContextWithLocale(loginPage, "en");
             e.p.a.a_2.a().d(loginPage, "en");
         } else {
-            Strings.I(loginPage, "fa");
+            Strings.wrapContextWithLocale(loginPage, "fa");
             e.p.a.a_2.a().d(loginPage, "fa");
         }
-        Strings.G();
+        Strings.restartApp();
     }
 
     public LoginLanguageToggleListener(LoginPage loginPage) {

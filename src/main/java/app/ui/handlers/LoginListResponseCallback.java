@@ -12,10 +12,10 @@ public class LoginListResponseCallback implements ResultCallback<List<CountryInf
     public final LoginPage loginPage;
 
     @Override
-    public void onResponse(p.b_2<List<CountryInfo>> call, p.x<List<CountryInfo>> response, boolean success) {
+    public void onResponse(retrofit2.Call<List<CountryInfo>> call, retrofit2.Response<List<CountryInfo>> response, boolean success) {
         // success is not checked here, so the country list and adapter are replaced on any
         // response.
-        List<CountryInfo> countries = response.b;
+        List<CountryInfo> countries = response.body();
         LoginPage page = loginPage;
         page.countries = countries;
         LoginPage owner;

@@ -15,23 +15,23 @@ public class LoginResponseCallback implements ResultCallback<SessionToken> {
     public final LoginPage loginPage;
 
     @Override
-    public void onResponse(p.b_2<SessionToken> call, p.x<SessionToken> response, boolean success) {
+    public void onResponse(retrofit2.Call<SessionToken> call, retrofit2.Response<SessionToken> response, boolean success) {
         // Dismissed first, so the dialog closes on every outcome. Nothing else happens unless
         // success is true.
         loginPage.progressDialog.dismiss();
         if (success) {
             Intent intent;
-            if (response.b.isProfileCompleted()) {
+            if (response.body().isProfileCompleted()) {
                 hideKeyboard();
                 SettingsStore settings = SettingsStore.INSTANCE;
                 // Stored as type, one space, then token. For example, "Bearer" and "abc" give
                 // "Bearer abc".
-                settings.setAccessToken(response.b.getTokenType() + " " + response.b.getAccessToken());
-                settings.setRefreshToken(response.b.getRefreshToken());
+                settings.setAccessToken(response.body().getTokenType() + " " + response.body().getAccessToken());
+                settings.setRefreshToken(response.body().getRefreshToken());
                 long currentTimeMillis = System.currentTimeMillis();
                 // Expiry is stored as an absolute time in ms. For example, 3600 s received at
                 // 1,000,000 ms gives 4,600,000.
-                settings.setExpiresIn(response.b.getExpiresIn() * 1000L + currentTimeMillis);
+                settings.setExpiresIn(response.body().getExpiresIn() * 1000L + currentTimeMillis);
                 Boolean isLogin = Boolean.TRUE;
                 // Only a completed profile sets isLogin. An incomplete profile keeps the tokens
                 // but goes to profile editing first.
@@ -39,12 +39,12 @@ public class LoginResponseCallback implements ResultCallback<SessionToken> {
                 intent = new Intent(loginPage, HomeActivity.class);
             } else {
                 SettingsStore settings = SettingsStore.INSTANCE;
-                settings.setAccessToken(response.b.getTokenType() + " " + response.b.getAccessToken());
-                String refreshToken = response.b.getRefreshToken();
+                settings.setAccessToken(response.body().getTokenType() + " " + response.body().getAccessToken());
+                String refreshToken = response.body().getRefreshToken();
                 hideKeyboard();
                 settings.setRefreshToken(refreshToken);
                 long currentTimeMillis = System.currentTimeMillis();
-                settings.setExpiresIn(response.b.getExpiresIn() * 1000L + currentTimeMillis);
+                settings.setExpiresIn(response.body().getExpiresIn() * 1000L + currentTimeMillis);
                 intent = new Intent(loginPage, EditProfileActivity.class);
                 // Tells EditProfileActivity that it was opened from the login page.
                 intent.putExtra("from_page", "loginPage");

@@ -4,15 +4,15 @@ import app.network2.ResultCallback;
 
 import co.tormelia.dido.Activity.MapsActivity;
 
-public class MapsRouteResponseCallback implements ResultCallback<l.h0> {
+public class MapsRouteResponseCallback implements ResultCallback<okhttp3.ResponseBody> {
     public final MapsActivity mapsActivity;
 
     @Override
-    public void onResponse(p.b_2<l.h0> call, p.x<l.h0> response, boolean success) {
-        // Any exception, including a null response.b, is swallowed. success is not checked, and
+    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response, boolean success) {
+        // Any exception, including a null response.body(), is swallowed. success is not checked, and
         // failures and errors do nothing.
         try {
-            mapsActivity.title = response.b.L();
+            mapsActivity.title = response.body().string();
             mapsActivity.new RouteTask(null).execute(new String[]{mapsActivity.title});
         } catch (Exception e) {
         }

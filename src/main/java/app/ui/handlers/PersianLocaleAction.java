@@ -19,7 +19,7 @@ public final class PersianLocaleAction implements DismissCallback {
     public final void onConfirm() {
         SettingPageActivity settingActivity = this.settingActivity;
         Objects.requireNonNull(settingActivity);
-        Strings.I(settingActivity, "fa");
+        Strings.wrapContextWithLocale(settingActivity, "fa");
         e.p.a.a_2.a().d(settingActivity, "fa");
     }
 

@@ -12,9 +12,8 @@ import app.model.request.FileUpload;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.SettingsApi;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +50,7 @@ public final class ProfilePhotoUploadListener implements View.OnClickListener {
         } catch (Exception e) {
             // Any error while scaling or encoding is reported, and the request is still sent with
             // a null image.
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             encodedImage = null;
         }
         fileUpload.setImage(encodedImage);
@@ -66,8 +65,8 @@ public final class ProfilePhotoUploadListener implements View.OnClickListener {
             }
         }
         fileUpload.setFileName(fileName);
-        BaseApiClient apiClient = new SettingsApi(activity);
+        BaseApiClient apiClient = new BaseApiClient(activity);
         ProfileSaveCallback callback = new ProfileSaveCallback(activity);
-        apiClient.enqueue(ApiClientFactory.create(ApiService.class).uploadProfileImage(fileUpload), callback);
+        apiClient.enqueueRequest(ApiClientFactory.create(ApiService.class).uploadProfileImage(fileUpload), callback);
     }
 }

@@ -9,10 +9,10 @@ public class ProfileResponseCallback implements ResultCallback<ItemCount> {
     public final ProfileActivity profileActivity;
 
     @Override
-    public void onResponse(p.b_2<ItemCount> call, p.x<ItemCount> response, boolean success) {
+    public void onResponse(retrofit2.Call<ItemCount> call, retrofit2.Response<ItemCount> response, boolean success) {
         // A nonzero count swaps the notification button background. A zero count or a failed call
         // leaves it as it is.
-        if (success && response.b.getCount().intValue() != 0) {
+        if (success && response.body().getCount().intValue() != 0) {
             profileActivity.notificationButton.setBackgroundResource(2131231014);
         }
     }

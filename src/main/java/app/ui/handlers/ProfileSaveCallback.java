@@ -4,10 +4,10 @@ import co.tormelia.dido.Activity.EditProfileActivity;
 import co.tormelia.dido.R;
 
 import app.model3.ProfileUpdatedEvent;
-import app.network2.PromotionApi;
+import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
 
-import n.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -30,9 +30,9 @@ public class ProfileSaveCallback implements ResultCallback<Void> {
         // Progress is shown again for the reload. ProfileLoadCallback dismisses it on every
         // outcome.
         activity.showProgressDialog();
-        new PromotionApi(activity).loadPromotions(new ProfileLoadCallback(activity));
+        new BaseApiClient(activity).loadPromotions(new ProfileLoadCallback(activity));
         ProfileUpdatedEvent profileUpdatedEvent = new ProfileUpdatedEvent();
-        c_2.b().f(profileUpdatedEvent);
+        EventBus.getDefault().post(profileUpdatedEvent);
     }
 
     @Override

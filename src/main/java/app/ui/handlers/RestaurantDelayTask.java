@@ -6,7 +6,7 @@ import android.view.View;
 
 import co.tormelia.dido.Activity.RestaurantListMontakhab;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Shows the loading bar for a fixed 1.5 seconds. The sleep runs off the main thread, so the UI
@@ -32,7 +32,7 @@ public class RestaurantDelayTask extends AsyncTask<Void, Void, Void> {
             Thread.sleep(1500);
         } catch (InterruptedException e) {
             // An interruption only shortens the wait. It is reported and logged, not rethrown.
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e("MainActivity", e.getMessage());
         }
         return null;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import co.tormelia.dido.Activity.RestaurantListSearch;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Keeps listContainer visible for 1.5 seconds while the next page loads. It then hides it, the
@@ -31,7 +31,7 @@ public class SearchDelayTask extends AsyncTask<Void, Void, Void> {
             Thread.sleep(1500);
         } catch (InterruptedException e) {
             // An interruption only shortens the wait. It is reported and logged, not rethrown.
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e("MainActivity", e.getMessage());
         }
         return null;

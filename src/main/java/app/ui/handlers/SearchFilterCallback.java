@@ -7,8 +7,8 @@ import app.network2.ResultCallback;
 
 import java.util.List;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Receives the filter categories
@@ -20,13 +20,13 @@ public class SearchFilterCallback implements ResultCallback<List<NamedIcon>> {
   }
 
   @Override
-  public void onResponse(b_2<List<NamedIcon>> call,
-                         x<List<NamedIcon>> response, boolean shouldCache) {
+  public void onResponse(Call<List<NamedIcon>> call,
+                         Response<List<NamedIcon>> response, boolean shouldCache) {
     // categoryList is replaced only when shouldCache is true. Otherwise, and on failure or error,
     // the previous list stays as it is.
     if(shouldCache) {
       RestaurantListSearch searchActivity = this.search;
-      searchActivity.categoryList = (response.b);
+      searchActivity.categoryList = (response.body());
     }
   }
 

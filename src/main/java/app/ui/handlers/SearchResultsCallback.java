@@ -9,8 +9,8 @@ import app.network2.ResultCallback;
 
 import java.util.List;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Search results callback
@@ -27,11 +27,11 @@ public class SearchResultsCallback implements ResultCallback<List<ItemCategory>>
    * list. Failures leave the screen as it was.
    */
   @Override
-  public void onResponse(b_2<List<ItemCategory>> call,
-                         x<List<ItemCategory>> response, boolean shouldCache) {
+  public void onResponse(Call<List<ItemCategory>> call,
+                         Response<List<ItemCategory>> response, boolean shouldCache) {
     RestaurantListSearch activity = search;
     activity.filterItems.clear();
-    activity.filterItems.addAll(response.b);
+    activity.filterItems.addAll(response.body());
     activity.filterAdapter.notifyDataSetChanged();
     activity.dialogRecyclerView
         .i0(activity.filterEntries.size() - 1);

@@ -30,7 +30,7 @@ public class ShowAllLoadTask extends AsyncTask<Void, Void, Void> {
       Thread.sleep(1500);
     }
     catch(InterruptedException ex) {
-      e.e.e.q.d_2.a().b(ex);
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex);
       Log.e("MainActivity",
           ex.getMessage());
     }

@@ -9,8 +9,8 @@ import app.data.model.LoginToken;
 import app.network2.ResultCallback;
 import app.prefs.SettingsStore;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback for the splash-screen token request.
@@ -26,8 +26,8 @@ public class SplashInfoCallback implements ResultCallback<LoginToken> {
     }
 
     @Override
-    public void onResponse(b_2<LoginToken> call, x<LoginToken> response, boolean hasToken) {
-        LoginToken body = response.b;
+    public void onResponse(Call<LoginToken> call, Response<LoginToken> response, boolean hasToken) {
+        LoginToken body = response.body();
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         // The stored value is the token type, a space, then the token; for example "Bearer" and
         // "abc" give "Bearer abc".

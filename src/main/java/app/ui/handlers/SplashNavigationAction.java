@@ -21,9 +21,9 @@ public final class SplashNavigationAction implements DismissCallback {
         // Mode 2 continues into the app. Any other mode closes the splash screen.
         if (splashResponse.getMode().intValue() == 2) {
             long startTime = splashSession.activity.startTime;
-            // A zero startTime skips the Strings.J check and opens the next screen directly with
+            // A zero startTime skips the Strings.isExpiringSoon check and opens the next screen directly with
             // the stored authToken.
-            if (startTime != 0L && Strings.J(startTime)) {
+            if (startTime != 0L && Strings.isExpiringSoon(startTime)) {
                 SplashActivity.requestTokenRefresh(splashSession.activity);
             } else {
                 SplashActivity activity = splashSession.activity;

@@ -15,10 +15,10 @@ import app.network2.ResultCallback;
 import app.prefs.SettingsStore;
 import app.ui.ActionDismissClickListener;
 import app.ui.ActionDismissSelectListener;
-import app.util.TextFormatter;
+import util.text.TextFormatter;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback for splash-screen startup configuration.
@@ -34,8 +34,8 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
     }
 
     @Override
-    public void onResponse(b_2<ActionMessage> call, x<ActionMessage> response, boolean hasToken) {
-        ActionMessage body = response.b;
+    public void onResponse(Call<ActionMessage> call, Response<ActionMessage> response, boolean hasToken) {
+        ActionMessage body = response.body();
         // Both actions are built before the mode check, although only the dialog branch uses them.
         SplashDismissAction dismissAction = new SplashDismissAction(this);
         SplashNavigationAction confirmAction = new SplashNavigationAction(this, body);
@@ -92,10 +92,10 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
             return;
         }
 
-        // A start time of 0 never leads to a refresh. Otherwise Strings.J decides whether the
+        // A start time of 0 never leads to a refresh. Otherwise Strings.isExpiringSoon decides whether the
         // token is refreshed before the next screen opens.
         long tokenTime = this.activity.startTime;
-        if (tokenTime != 0 && Strings.J(tokenTime)) {
+        if (tokenTime != 0 && Strings.isExpiringSoon(tokenTime)) {
             SplashActivity.requestTokenRefresh(this.activity);
             return;
         }
@@ -109,7 +109,7 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
         // A failed configuration request continues startup exactly like mode 1, so it never blocks
         // the app.
         long tokenTime = this.activity.startTime;
-        if (tokenTime != 0 && Strings.J(tokenTime)) {
+        if (tokenTime != 0 && Strings.isExpiringSoon(tokenTime)) {
             SplashActivity.requestTokenRefresh(this.activity);
             return;
         }
@@ -121,7 +121,7 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
     public void onError() {
         // An error takes the same path as onFailure.
         long tokenTime = this.activity.startTime;
-        if (tokenTime != 0 && Strings.J(tokenTime)) {
+        if (tokenTime != 0 && Strings.isExpiringSoon(tokenTime)) {
             SplashActivity.requestTokenRefresh(this.activity);
             return;
         }

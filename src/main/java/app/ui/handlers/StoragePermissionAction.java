@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import co.tormelia.dido.Activity.HomeActivity;
 
-import app.ui.ClickAction;
+import app.ui.DismissCallback;
 
 /**
  * Action for requesting storage permission.
  *
  * <p>This class requests the write external storage permission.
  */
-public final class StoragePermissionAction implements ClickAction {
+public final class StoragePermissionAction implements DismissCallback {
     public final HomeActivity activity;
 
     public StoragePermissionAction(HomeActivity activity) {

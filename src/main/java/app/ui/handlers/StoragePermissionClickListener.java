@@ -27,7 +27,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") + readPermission != 0) {
             StoragePermissionRequestAction requestAction = new StoragePermissionRequestAction(editProfileActivity);
             EmptyEditProfileAction noopAction = EmptyEditProfileAction.INSTANCE;
-            Strings.D(editProfileActivity, editProfileActivity.getResources().getString(2131886151), editProfileActivity.getResources().getString(2131886497),
+            Strings.showConfirmDialog(editProfileActivity, editProfileActivity.getResources().getString(2131886151), editProfileActivity.getResources().getString(2131886497),
                     2131231049, requestAction, noopAction);
         } else {
             // With both granted, a new ImagePicker replaces any earlier one and reports to

@@ -11,8 +11,8 @@ import app.network2.ResultCallback;
 import app.prefs.PrefsWrapper;
 import app.prefs.SettingsStore;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback for user profile retrieval.
@@ -29,8 +29,8 @@ public class UserInfoCallback implements ResultCallback<UserProfile> {
     }
 
     @Override
-    public void onResponse(b_2<UserProfile> call, x<UserProfile> response, boolean hasToken) {
-        UserProfile body = response.b;
+    public void onResponse(Call<UserProfile> call, Response<UserProfile> response, boolean hasToken) {
+        UserProfile body = response.body();
         SettingsStore.INSTANCE.prefs.putString2("avatrUrl", body.getAvatarUrl());
         this.activity.locationInfo = body.getDefaultAddress();
 
@@ -57,7 +57,7 @@ public class UserInfoCallback implements ResultCallback<UserProfile> {
         HomeActivity activity = this.activity;
         // Below API 23 no runtime location check is made. From 23 on, the GPS is checked only when
         // either the fine or the coarse location check succeeds.
-        if (Build.VERSION.SDK_INT < 23 || (Strings.g(activity, "android.permission.ACCESS_FINE_LOCATION") || Strings.g(activity, "android.permission.ACCESS_COARSE_LOCATION"))) {
+        if (Build.VERSION.SDK_INT < 23 || (Strings.hasPermission(activity, "android.permission.ACCESS_FINE_LOCATION") || Strings.hasPermission(activity, "android.permission.ACCESS_COARSE_LOCATION"))) {
             HomeActivity.permissionGranted = true;
             activity.checkGps();
             return;
@@ -67,7 +67,7 @@ public class UserInfoCallback implements ResultCallback<UserProfile> {
         HomeActivity.permissionGranted = false;
         HomeLocationPermissionCallback handler1 = new HomeLocationPermissionCallback(activity);
         HomeLocationGrantedCallback handler2 = new HomeLocationGrantedCallback(activity);
-        Strings.D(activity, activity.getResources().getString(2131886144), activity.getResources().getString(2131886145), 2131231071, handler1, handler2);
+        Strings.showConfirmDialog(activity, activity.getResources().getString(2131886144), activity.getResources().getString(2131886145), 2131231071, handler1, handler2);
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.data.model.UserProfile;
 import app.network2.ResultCallback;
 import app.prefs.SettingsStore;
 
-import p.b_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback to fetch user's info
@@ -21,9 +21,9 @@ public class UserProfileCallback implements ResultCallback<UserProfile> {
    * one space, e.g. "Ann" and "Lee" give "Ann Lee".
    */
   @Override
-  public void onResponse(b_2<UserProfile> call,
-                         x<UserProfile> response, boolean shouldCache) {
-    UserProfile r = response.b;
+  public void onResponse(Call<UserProfile> call,
+                         Response<UserProfile> response, boolean shouldCache) {
+    UserProfile r = response.body();
     SettingsStore prefs = SettingsStore.instance;
     prefs.preferences.putString("email", r.getEmail());
     prefs.preferences.putString("FullName", r.getFirstName()

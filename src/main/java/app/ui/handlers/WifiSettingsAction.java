@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import co.tormelia.dido.Activity.BaseActivity;
 
-import app.ui.ClickAction;
+import app.ui.DismissCallback;
 
 /**
  * Action for opening network settings.
  *
  * <p>This class opens the system Wi-Fi settings screen.
  */
-public final class WifiSettingsAction implements ClickAction {
+public final class WifiSettingsAction implements DismissCallback {
     public final BaseActivity activity;
 
     public WifiSettingsAction(BaseActivity activity) {

@@ -20,7 +20,7 @@ import app.home.fragment.BaseAddressFragment;
 import app.model.Score;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.OrderHistoryApi;
+import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
 import app.prefs.SettingsStore;
 import app.restaurant.model.TimeSlot;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import n.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -112,7 +112,7 @@ public class CalendarPickerFragment
             localCalendar.set(14, 0);
             selectedTime = localCalendar.getTime().getTime();
         }
-        new OrderHistoryApi(getContext()).enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreReserveTimes(storeId, selectedTime), new ResultCallback<List<TimeSlot>>()
+        new BaseApiClient(getContext()).enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreReserveTimes(storeId, selectedTime), new ResultCallback<List<TimeSlot>>()
         {
             @Override
             public void onFailure()
@@ -121,10 +121,10 @@ public class CalendarPickerFragment
             }
 
             @Override
-            public void onResponse(p.b_2<List<TimeSlot>> paramAnonymousb, p.x<List<TimeSlot>> paramAnonymousx, boolean paramAnonymousBoolean)
+            public void onResponse(retrofit2.Call<List<TimeSlot>> paramAnonymousb, retrofit2.Response<List<TimeSlot>> paramAnonymousx, boolean paramAnonymousBoolean)
             {
                 // The body replaces items entirely; the picker indexes must follow this list.
-                items = paramAnonymousx.b;
+                items = paramAnonymousx.body();
                 progressDialog.dismiss();
                 // With no slots, the placeholder is shown and items is emptied.
                 if (items.size() == 0) {
@@ -183,7 +183,7 @@ public class CalendarPickerFragment
         countText.setText(String.format(getBaseActivity().getString(2131886577), new Object[] { String.valueOf(count) }));
     }
 
-    @m_2(sticky=true, threadMode=ThreadMode.MAIN)
+    @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
     public void onBasketPriceEvent(Score paramScore)
     {
         // The Score's value replaces any count set with the buttons.
@@ -269,14 +269,14 @@ public class CalendarPickerFragment
         super.onStart();
         // Registered here and unregistered in onStop, so the pair stays balanced across start/stop
         // cycles.
-        n.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        n.b.a.c_2.b().m(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class CheckoutCallback
                 VellaTraActivity localVellaTraActivity = ((ActivityHolderCallback)localCallback).activity;
                 ReturnToTabCallback localReturnToTabCallback = new ReturnToTabCallback(localVellaTraActivity);
                 EmptyCallback2 localEmptyCallback2 = EmptyCallback2.INSTANCE;
-                Strings.E(localVellaTraActivity, localVellaTraActivity.getString(2131886604), localReturnToTabCallback, localEmptyCallback2);
+                Strings.showMessageDialog(localVellaTraActivity, localVellaTraActivity.getString(2131886604), localReturnToTabCallback, localEmptyCallback2);
             }
             return;
         }

@@ -15,7 +15,7 @@ public class EmptyCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onResponse(p.b_2<Void> call, p.x<Void> response, boolean is_404_cache) {
+    public void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> response, boolean is_404_cache) {
 
     }
 

@@ -37,8 +37,8 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
     }
 
     @Override
-    public void onResponse(p.b_2<DiscountResult> call, p.x<DiscountResult> response, boolean is_404_cache) {
-        DiscountResult discountResult = response.b;
+    public void onResponse(retrofit2.Call<DiscountResult> call, retrofit2.Response<DiscountResult> response, boolean is_404_cache) {
+        DiscountResult discountResult = response.body();
         this.activity.localeHelper.dismiss();
         VellaTraActivity sourceActivity = this.activity;
         ToastMaker presenter = sourceActivity.presenter;
@@ -67,7 +67,7 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
             App.cachedIndex = Integer.parseInt(this.activity.storeId);
             Settings updateEvent = new Settings();
             updateEvent.enabled = true;
-            n.b.a.c_2.b().i(updateEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(updateEvent);
         }
     }
 }

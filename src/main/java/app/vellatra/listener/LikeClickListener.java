@@ -6,7 +6,7 @@ import app.model.request.StoreIdRequest;
 import app.model.request.StoreRef;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.PromotionApi;
+import app.network2.BaseApiClient;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 
@@ -35,7 +35,7 @@ public final class LikeClickListener
             }
             StoreRef localStoreRef = new StoreRef();
             localStoreRef.setStoreId(this.activity.storeId);
-            new PromotionApi(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).removeFavoriteStore(localStoreRef), new UnlikeCallback(this.activity));
+            new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).removeFavoriteStore(localStoreRef), new UnlikeCallback(this.activity));
             // The flag flips as soon as the request is queued, before any reply arrives.
             this.activity.animationLocked = false;
             return;
@@ -43,7 +43,7 @@ public final class LikeClickListener
         this.activity.toggleIcon.setImageResource(2131231033);
         StoreIdRequest localStoreIdRequest = new StoreIdRequest();
         localStoreIdRequest.setStoreId(this.activity.storeId);
-        new PromotionApi(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).addFavoriteStore(localStoreIdRequest), new VoidCallback(this.activity));
+        new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).addFavoriteStore(localStoreIdRequest), new VoidCallback(this.activity));
         this.activity.animationLocked = true;
     }
 }

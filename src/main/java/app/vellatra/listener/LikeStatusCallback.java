@@ -23,11 +23,11 @@ public class LikeStatusCallback
     }
 
     @Override
-    public void onResponse(p.b_2<FavoriteStatus> paramb, p.x<FavoriteStatus> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<FavoriteStatus> paramb, retrofit2.Response<FavoriteStatus> paramx, boolean paramBoolean)
     {
         // Takes the liked flag from the server, so the next LikeClickListener click toggles from
         // the server's state.
-        this.activity.animationLocked = paramx.b.isFavoriteStore();
+        this.activity.animationLocked = paramx.body().isFavoriteStore();
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("isLiked:");
         localStringBuilder.append(this.activity.animationLocked);

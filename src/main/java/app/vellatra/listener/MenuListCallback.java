@@ -21,10 +21,10 @@ public class MenuListCallback implements ResultCallback<List<ServiceGroup>> {
     }
 
     @Override
-    public void onResponse(p.b_2<List<ServiceGroup>> call, p.x<List<ServiceGroup>> response, boolean is_404_cache) {
-        List<ServiceGroup> serviceGroups = response.b;
+    public void onResponse(retrofit2.Call<List<ServiceGroup>> call, retrofit2.Response<List<ServiceGroup>> response, boolean is_404_cache) {
+        List<ServiceGroup> serviceGroups = response.body();
         FilterSection filterSection = new FilterSection(activity.storeId, serviceGroups);
-        n.b.a.c_2.b().i(filterSection);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(filterSection);
     }
 
     @Override

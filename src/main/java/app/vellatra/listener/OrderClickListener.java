@@ -6,7 +6,6 @@ import app.model.request.StoreSelection;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.OrderHistoryApi;
 import app.dialog.LoadingDialog;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
@@ -34,7 +33,7 @@ public class OrderClickListener implements View.OnClickListener {
         activity.localeHelper.setCancelable(false);
         activity.localeHelper.setCanceledOnTouchOutside(false);
         activity.localeHelper.show();
-        BaseApiClient baseApiClient = new OrderHistoryApi(activity);
+        BaseApiClient baseApiClient = new BaseApiClient(activity);
         ErrorSnackbarCallback errorSnackbarCallback = new ErrorSnackbarCallback(activity);
         baseApiClient.enqueueRequest(ApiClientFactory.createService(ApiService.class).sendAutoDiscountCode(storeSelection), errorSnackbarCallback);
     }

@@ -20,13 +20,13 @@ public class ResponseCallback
     }
 
     @Override
-    public void onResponse(p.b_2<CouponListResponse> paramb, p.x<CouponListResponse> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<CouponListResponse> paramb, retrofit2.Response<CouponListResponse> paramx, boolean paramBoolean)
     {
-        // Wraps the returned coupons and hands them to c_2.b().i; the failure and error paths do
+        // Wraps the returned coupons and posts them sticky; the failure and error paths do
         // nothing.
-        List<Coupon> localList = paramx.b.coupons;
+        List<Coupon> localList = paramx.body().coupons;
         CouponList localCouponList = new CouponList(localList);
-        n.b.a.c_2.b().i(localCouponList);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(localCouponList);
     }
 
     @Override

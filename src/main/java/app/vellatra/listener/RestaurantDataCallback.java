@@ -36,9 +36,9 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
     }
 
     @Override
-    public void onResponse(p.b_2<Restaurant> call, p.x<Restaurant> response, boolean is_404_cache) {
-        Restaurant data = response.b;
-        n.b.a.c_2.b().i(data);
+    public void onResponse(retrofit2.Call<Restaurant> call, retrofit2.Response<Restaurant> response, boolean is_404_cache) {
+        Restaurant data = response.body();
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(data);
         // These static fields keep the store's values for code outside this instance; for example,
         // FlipPageTransformer reads cachedStoreId.
         VellaTraActivity.cachedStoreId = data.getTitle();

@@ -24,8 +24,8 @@ public class RestaurantLoadCallback implements ResultCallback<WorkingStatus> {
     }
 
     @Override
-    public void onResponse(p.b_2<WorkingStatus> call, p.x<WorkingStatus> response, boolean is_404_cache) {
-        WorkingStatus workingStatus = response.b;
+    public void onResponse(retrofit2.Call<WorkingStatus> call, retrofit2.Response<WorkingStatus> response, boolean is_404_cache) {
+        WorkingStatus workingStatus = response.body();
         this.activity.isLoading = workingStatus.isWorking();
         // This only disables the card: a working status never re-enables secondStoreCard here.
         if (!this.activity.isLoading) {

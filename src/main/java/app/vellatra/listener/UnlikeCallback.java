@@ -22,7 +22,7 @@ public class UnlikeCallback
     }
 
     @Override
-    public void onResponse(p.b_2<Void> paramb, p.x<Void> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<Void> paramb, retrofit2.Response<Void> paramx, boolean paramBoolean)
     {
         Log.d("devlog", "unlike:success");
     }

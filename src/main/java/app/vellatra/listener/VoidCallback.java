@@ -21,7 +21,7 @@ public class VoidCallback
     }
 
     @Override
-    public void onResponse(p.b_2<Void> paramb, p.x<Void> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<Void> paramb, retrofit2.Response<Void> paramx, boolean paramBoolean)
     {
         Log.d("", "");
     }

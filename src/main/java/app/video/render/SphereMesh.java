@@ -68,15 +68,15 @@ public final class SphereMesh {
 
         String[] vertexShader = this.VERTEX_SHADER;
         String[] fragmentShader = this.FRAGMENT_SHADER;
-        Strings.f();
+        Strings.checkGlErrors();
         int vertexShaderId = GLES20.glCreateShader(GLES20.GL_VERTEX_SHADER);
         GLES20.glShaderSource(vertexShaderId, TextUtils.join("\n", vertexShader));
         GLES20.glCompileShader(vertexShaderId);
-        Strings.f();
+        Strings.checkGlErrors();
         int fragmentShaderId = GLES20.glCreateShader(GLES20.GL_FRAGMENT_SHADER);
         GLES20.glShaderSource(fragmentShaderId, TextUtils.join("\n", fragmentShader));
         GLES20.glCompileShader(fragmentShaderId);
-        Strings.f();
+        Strings.checkGlErrors();
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, vertexShaderId);
         GLES20.glAttachShader(program, fragmentShaderId);
@@ -88,7 +88,7 @@ public final class SphereMesh {
             Log.e("Video360.Utils", errorMessage);
             throw new RuntimeException(errorMessage);
         }
-        Strings.f();
+        Strings.checkGlErrors();
         this.program = program;
 
         // GL returns -1 for any name that is missing from the linked program.

@@ -11,7 +11,7 @@ import app.restaurant.model.Comment;
 
 import co.tormelia.dido.R;
 
-import common.util.TextFormatter;
+import util.text.TextFormatter;
 
 import java.util.List;
 

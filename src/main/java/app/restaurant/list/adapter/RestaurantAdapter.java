@@ -13,7 +13,7 @@ import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 import app.basket.listeners.CartEntry;
 import app.cart.state.Cart;
 import app.cart.state.CartAddItemAction;
-import app.data.model.CartItem;
+import app.data.model.ListState;
 import app.data.model.ServiceItem;
 import app.data.model.SubService;
 import app.restaurant.menu.MenuFragment;
@@ -256,10 +256,10 @@ public class RestaurantAdapter extends g.a.a.a.a_2 {
         }
         MenuFragment fragment = (MenuFragment) listener;
         // Nothing is removed when no cart item can be built for this item and id.
-        CartItem cartItem = Strings.h(item, itemId);
+        ListState cartItem = Strings.buildVariantEntry(item, itemId);
         if (cartItem != null) {
             Cart cart = fragment.cart;
-            cart.remove(cartItem.item);
+            cart.remove(cartItem.count);
         }
     }
 
@@ -280,11 +280,11 @@ public class RestaurantAdapter extends g.a.a.a.a_2 {
             itemId = variantId;
         }
         MenuFragment fragment = (MenuFragment) listener;
-        CartItem cartItem = Strings.h(item, itemId);
+        ListState cartItem = Strings.buildVariantEntry(item, itemId);
         if (cartItem != null) {
             Cart cart = fragment.cart;
             BaseActivity activity = fragment.getBaseActivity();
-            cart.add(cartItem.restaurantId, activity, new CartAddItemAction(cart, cartItem));
+            cart.add(cartItem.index, activity, new CartAddItemAction(cart, cartItem));
             fragment.cart.restaurant = VellaTraActivity.currentRestaurant;
         }
     }

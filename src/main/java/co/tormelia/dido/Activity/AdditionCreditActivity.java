@@ -25,18 +25,17 @@ import app.model.request.WalletRequest;
 import app.data.model.CreditBalance;
 import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
-import app.network2.PromotionApi;
 import app.ui.ToastMaker;
 import app.dialog.LoadingDialog;
 import co.tormelia.dido.R;
-import common.util.text.format.TextFormatter;
+import util.text.TextFormatter;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import http.HttpCall;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Credit top-up screen. It has three preset amount cards (tiers 1, 2 and 3) and a free amount
@@ -256,13 +255,13 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
                 progressLayout.setVisibility(View.VISIBLE);
 
                 AdditionCreditHider l = new AdditionCreditHider(this);
-                Strings.C(this, Boolean.TRUE, l, 2131231080);
+                Strings.showTermsDialog(this, Boolean.TRUE, l, 2131231080);
                 loadBalance();
             } else {
                 progressLayout.setVisibility(View.VISIBLE);
 
                 AdditionCreditHideTask l = new AdditionCreditHideTask(this);
-                Strings.C(this, Boolean.FALSE, l, 2131231079);
+                Strings.showTermsDialog(this, Boolean.FALSE, l, 2131231079);
             }
         }
 
@@ -270,7 +269,7 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
 
 
     public final void loadBalance() {
-        BaseApiClient client = new PromotionApi(this);
+        BaseApiClient client = new BaseApiClient(this);
 
         ResultCallback<CreditBalance> callback = new ResultCallback<CreditBalance>() {
             @Override
@@ -284,11 +283,11 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onResponse(HttpCall<CreditBalance> call, HttpResponse<CreditBalance> response, boolean isSuccessful) {
+            public void onResponse(Call<CreditBalance> call, Response<CreditBalance> response, boolean isSuccessful) {
                 // An unsuccessful response leaves the balance and labels unchanged and shows no
                 // toast.
                 if (isSuccessful) {
-                    CreditBalance responseBody = response.body;
+                    CreditBalance responseBody = response.body();
                     String balance = String.valueOf(responseBody.getCredit());
 
                     // The credit goes through Integer.valueOf, so a value outside int range
@@ -361,7 +360,7 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
                     walletRequest.setDeviceType(1);
 
                     // Increase credit
-                    BaseApiClient client = new PromotionApi(this);
+                    BaseApiClient client = new BaseApiClient(this);
                     CreditRequestCallback l = new CreditRequestCallback(this);
                     client.enqueueRequest(ApiClientFactory.createService(ApiService.class).increaseCustomerCredit(walletRequest), l);
                 }

@@ -18,7 +18,6 @@ import app.home.fragment.AddAddressDialog;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.PromotionApi;
 import app.network2.ResultCallback;
 import app.data.model.AddressInfo;
 import app.dialog.LoadingDialog;
@@ -28,8 +27,8 @@ import co.tormelia.dido.R;
 
 import java.util.List;
 
-import http.HttpCall;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Lists the customer's saved addresses. A shimmer placeholder shows while loading, and the empty
@@ -80,7 +79,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
      * request and, on success, replaces the adapter.
      */
     public final void loadAddresses() {
-        BaseApiClient apiClient = new PromotionApi(this);
+        BaseApiClient apiClient = new BaseApiClient(this);
         ResultCallback<List<AddressInfo>> callback = new ResultCallback<List<AddressInfo>>() {
             @Override
             public void onFailure() {
@@ -91,12 +90,12 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onResponse(HttpCall<List<AddressInfo>> call, HttpResponse<List<AddressInfo>> response, boolean logged) {
+            public void onResponse(Call<List<AddressInfo>> call, Response<List<AddressInfo>> response, boolean logged) {
                 shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 // When logged is false the body is never read and the empty layout is shown.
                 if (logged) {
-                    addresses = response.body;
+                    addresses = response.body();
                     if (addresses.size() == 0) {
                         emptyLayout.setVisibility(View.VISIBLE);
                         addressRecycler.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 
-import base.compat.app.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.R;
@@ -27,14 +27,12 @@ import app.ui.handlers.DataRoamingAction;
 import app.network.ApiConfig;
 import app.network.AuthApi;
 import app.network2.BaseApiClient;
-import app.network2.NotificationApi;
 import app.model.request.AppInfo;
 import app.prefs.SettingsStore;
 import app.ui.ActionThenDismissListener;
 import app.ui.CancelClickListener;
 
-import support.crash.report.log.CrashLogger;
-import support.locale.lang.LocaleManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 
@@ -42,7 +40,7 @@ import java.util.Objects;
  * Base for the app's activities. Each resumed activity becomes the connectivity listener and shows
  * one shared no-internet dialog. Static flags track whether the app went to the background.
  */
-public class BaseActivity extends AppActivity implements ConnectifyReciverDidoo.ConnectionListener {
+public class BaseActivity extends AppCompatActivity implements ConnectifyReciverDidoo.ConnectionListener {
 
 
     public ActivityHost callback;
@@ -78,9 +76,9 @@ public class BaseActivity extends AppActivity implements ConnectifyReciverDidoo.
                 } catch (Exception e) {
                     // A failed version lookup is only recorded, and the update check is still sent
                     // without a version.
-                    CrashLogger.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
-                BaseApiClient apiClient = new NotificationApi(splashActivity);
+                BaseApiClient apiClient = new BaseApiClient(splashActivity);
                 SplashResponseCallback callback = new SplashResponseCallback(splashActivity);
                 apiClient.enqueueRequest(ApiConfig.createService(AuthApi.class).checkUpdate(appInfo), callback);
             }
@@ -135,10 +133,10 @@ public class BaseActivity extends AppActivity implements ConnectifyReciverDidoo.
         }
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-            LocaleManager.getInstance().setLocale(this, "fa");
+            Strings.wrapContextWithLocale(this, "fa");
         } else {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-            LocaleManager.getInstance().setLocale(this, "en");
+            Strings.wrapContextWithLocale(this, "en");
         }
 
         if (Build.VERSION.SDK_INT >= 24) {
@@ -151,7 +149,7 @@ public class BaseActivity extends AppActivity implements ConnectifyReciverDidoo.
         Objects.requireNonNull(App.getInstance());
         // The static listener is overwritten on each resume, so only the activity most recently
         // resumed receives connection callbacks.
-        ConnectifyReciverDidoo.connectionListener = this;
+        ConnectifyReciverDidoo.listener = this;
     }
 
     @Override

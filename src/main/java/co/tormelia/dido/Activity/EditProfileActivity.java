@@ -37,7 +37,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import app.ui.handlers.CameraPermissionClickListener;
 import app.ui.handlers.DefaultAccountListener;
-import app.common.core.handlers.DialogBackKeyListener;
+import app.ui.handlers.DialogBackKeyListener;
 import app.ui.handlers.DismissDialogListener;
 import app.ui.handlers.EditProfileClickListener;
 import app.ui.handlers.EditProfileDialogKeyListener;
@@ -49,7 +49,6 @@ import app.ui.handlers.SingletonCallback;
 import app.ui.handlers.StoragePermissionClickListener;
 import app.data.model.UserProfile;
 import app.network2.BaseApiClient;
-import app.network2.PromotionApi;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.model2.Customer;
@@ -58,7 +57,7 @@ import app.ui.ImagePicker;
 import app.common.core.ui.UriPathResolver;
 import app.dialog.LoadingDialog;
 import app.prefs.SettingsStore;
-import util.common.text.format.TextFormatter;
+import util.text.TextFormatter;
 
 import e.e.b.f.c.a.e.c.h_2;
 import e.e.b.f.n.l_2;
@@ -158,7 +157,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
         // The non-cancelable loading dialog is shown before the profile request is queued.
         showProgressDialog();
-        new PromotionApi(EditProfileActivity.this).loadPromotions( new ProfileLoadCallback(EditProfileActivity.this));
+        new BaseApiClient(EditProfileActivity.this).loadPromotions( new ProfileLoadCallback(EditProfileActivity.this));
     }
 
     public final void launchCamera() {
@@ -291,9 +290,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                     dialog.setCanceledOnTouchOutside(true);
                     // Persian ("fa") passes direction argument 0; every other language passes 1.
                     if(SettingsStore.INSTANCE.getLanguage().equals("fa")){
-                        TextFormatter.applyLayoutDirection(dialog,0);
+                        TextFormatter.applyDirection(dialog,0);
                     }else{
-                        TextFormatter.applyLayoutDirection(dialog,1);
+                        TextFormatter.applyDirection(dialog,1);
                     }
 
                     ImageView dialogImageView = (ImageView) dialog.findViewById(R.id.previewImage);
@@ -346,7 +345,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         // The text of bioInput is sent as the reagent code.
                         c.setReagentCode(bioInput.getText().toString());
                         // Update the customer data on the backend
-                        BaseApiClient api = new PromotionApi(EditProfileActivity.this);
+                        BaseApiClient api = new BaseApiClient(EditProfileActivity.this);
                         ProfileUpdateCallback updateProfileCall = new ProfileUpdateCallback(EditProfileActivity.this);
                         api.enqueueRequest(ApiClientFactory.createService(ApiService.class).updateCustomerProfile(c), updateProfileCall);
                     } else {

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.list.adapters.FragmentPageAdapter;
@@ -56,10 +58,7 @@ import app.home.fragment.AddressData;
 import app.home.fragment.HomeBannerFragment;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.HistoryApi;
-import app.network2.OrderApi;
-import app.network2.OrderHistoryApi;
-import app.network2.PromotionApi;
+import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
 import app.model2.LabelInfo;
 import app.model2.NameInfo;
@@ -87,22 +86,33 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.rd.PageIndicatorView;
 
-import e.b.a.o.m.r;
-import e.e.b.f.e.l.e_2;
-import e.e.b.f.n.l_2;
-import e.e.b.f.n.n_2;
-import e.e.e.w.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.h_2;
+import me.toptas.fancyshowcase.FocusShape;
 
-import n.b.a.m_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Home screen: a pager of store cards with a panorama viewer, two bottom sheets, a cart badge and
@@ -149,7 +159,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     public SettingsHolder locationState;
     public boolean dataLoaded = false;
     public ImageView panoramaButtonImage;
-    public e_2 locationEngine;
+    public GoogleApiClient locationEngine;
     public String locationMessage;
     public GeoLocation locationInfo;
     public HomeBannerFragment lastStoreFragment;
@@ -197,8 +207,8 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         bottomAppBar.startAnimation(animSideDown);
         viewPager.startAnimation(animSideDown);
         // An expanded store sheet is collapsed so it does not cover the moving controls.
-        if (storeSheet.y_2 == BottomSheetBehavior.STATE_EXPANDED) {
-            storeSheet.M(BottomSheetBehavior.STATE_COLLAPSED);
+        if (storeSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            storeSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         // Runs last, so it overrides the VISIBLE set above: the button ends hidden at position 0.
         panoramaButtonImage.setVisibility(visibilityOf(position));
@@ -225,7 +235,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             if (!gpsProviderEnabled) {
                 LocationSetup retryCallback = new LocationSetup(this);
                 LocationReadyAction readyCallback = new LocationReadyAction(this);
-                Strings.D(this,
+                Strings.showConfirmDialog(this,
                         getResources().getString(R.string.optional_gps), getString(R.string.cant_find_location),
                         R.drawable.ic_pin_location_address, retryCallback, readyCallback);
             }
@@ -252,8 +262,8 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             locationMessage = getResources().getString(R.string.location_unavailable);
             // The fallback is taken only when both fine and coarse location fail the check; either
             // one passing is enough to go on.
-            if (c.h.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 &&
-                    c.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
                 fallbackLocation(null, null, 0, locationMessage);
 
             }
@@ -265,9 +275,9 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             } else {
                 // A device lookup is started only when a location permission passed and GPS is
                 // enabled; the listeners continue the flow.
-                l_2<Location> task = new e.e.b.f.i.a_2(this).e();
-                task.e(n_2.a, new HomeLocationSuccessListener(this));
-                task.d(n_2.a, new HomeLocationFailureListener(this));
+                Task<Location> task = LocationServices.getFusedLocationProviderClient(this).getLastLocation();
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomeLocationSuccessListener(this));
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new HomeLocationFailureListener(this));
             }
         } catch (Exception ex) {
             fallbackLocation(null, null, 0, locationMessage);
@@ -306,7 +316,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         request.setLongitude(locationState.high);
         request.setPageSize(10);
         request.setPageNumber(1);
-        new OrderHistoryApi(this).loadOrderDetail(request,
+        new BaseApiClient(this).loadOrderDetail(request,
                 new ResultCallback<VenueGroup>() {
                     @Override
                     public void onFailure() {
@@ -316,13 +326,13 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
                     }
 
                     @Override
-                    public void onResponse(p.b_2<VenueGroup> call, x<VenueGroup> response, boolean continueOnError) {
+                    public void onResponse(Call<VenueGroup> call, Response<VenueGroup> response, boolean continueOnError) {
                         // Both lists are emptied and the adapter notified before refilling, so
                         // cards from an earlier load never linger.
                         stores.clear();
                         pagerAdapter.fragments.clear();
                         pagerAdapter.notifyDataSetChanged();
-                        stores.addAll(response.b.getStores());
+                        stores.addAll(response.body().getStores());
                         showListStore();
                     }
 
@@ -377,7 +387,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
                         storageGranted = false;
                         StoragePermissionAction retryCallback = new StoragePermissionAction(this);
                         HomeAcceptAction readyCallback = new HomeAcceptAction(this);
-                        Strings.D(this,
+                        Strings.showConfirmDialog(this,
                                 getResources().getString(R.string.optional_storage),
                                 getResources().getString(R.string.to_show_panoramic_menu),
                                 R.drawable.ic_directions_draw, retryCallback, readyCallback);
@@ -408,10 +418,10 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     public void onBackPressed() {
         // The detail sheet is collapsed first, then the store sheet; back leaves the screen only
         // when neither is expanded.
-        if (detailSheet.y_2 == BottomSheetBehavior.STATE_EXPANDED) {
-            detailSheet.M(BottomSheetBehavior.STATE_COLLAPSED);
-        } else if (storeSheet.y_2 == BottomSheetBehavior.STATE_EXPANDED) {
-            storeSheet.M(BottomSheetBehavior.STATE_COLLAPSED);
+        if (detailSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            detailSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        } else if (storeSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            storeSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed(); // Normal back to previous page
         }
@@ -441,7 +451,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         backgroundImage.setOnClickListener(new OpenShopCartListener(this));
 
         HomeCartCountCallback homeCartCountCallback = new HomeCartCountCallback(this);
-        new HistoryApi(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).getActiveOrderCount(),
+        new BaseApiClient(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).getActiveOrderCount(),
                 homeCartCountCallback);
 
         searchImage.setOnClickListener(new HomeTabClickListener(this));
@@ -467,7 +477,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         contentView = (View) findViewById(R.id.view_content);
         panoramaButtonImage = (ImageView) findViewById(R.id.image_button_panorama);
 
-        viewPager.e.a.add(new HomePageChangeListener(this));
+        viewPager.registerOnPageChangeCallback(new HomePageChangeListener(this));
         viewPager.setClipChildren(false);
         viewPager.setClipToPadding(false);
         // 40 dp converted to pixels, e.g. 80 px at density 2.0, used on all four sides so
@@ -477,23 +487,19 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         viewPager.setAdapter(pagerAdapter);
         viewPager.setPageTransformer(new CardPageTransformer(this));
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setPageTransformer(new c.b0.b.e_2(5));
+        viewPager.setPageTransformer(new MarginPageTransformer(5));
 
-        new PromotionApi(this).loadPromotions(new UserInfoCallback(this));
-        new PromotionApi(this).loadPromotions(new UserProfileCallback(this));
+        new BaseApiClient(this).loadPromotions(new UserInfoCallback(this));
+        new BaseApiClient(this).loadPromotions(new UserProfileCallback(this));
 
-        detailSheet = BottomSheetBehavior.I(detailSheetView);
+        detailSheet = BottomSheetBehavior.from(detailSheetView);
         HomeBottomSheetCallback detailSheetCallback = new HomeBottomSheetCallback(this);
         // New callback objects are added only if the list holds no equal one.
-        if (!detailSheet.I.contains(detailSheetCallback)) {
-            detailSheet.I.add(detailSheetCallback);
-        }
+        detailSheet.addBottomSheetCallback(detailSheetCallback);
 
-        storeSheet = BottomSheetBehavior.I(storeSheetView);
+        storeSheet = BottomSheetBehavior.from(storeSheetView);
         HomeBottomSheetFadeCallback storeSheetCallback = new HomeBottomSheetFadeCallback(this);
-        if (!storeSheet.I.contains(storeSheetCallback)) {
-            storeSheet.I.add(storeSheetCallback);
-        }
+        storeSheet.addBottomSheetCallback(storeSheetCallback);
 
 
         // Create channel to show notifications.
@@ -506,18 +512,18 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         }
         // This topic must match the one sent in refreshFcmToken and registerFcmToken.
         FirebaseMessaging.getInstance().subscribeToTopic("dido_food_client");
-        l_2<o_2> task = FirebaseInstanceId.f().g();
-        task.c(n_2.a, new FirebaseTokenListener(this));
+        Task<InstanceIdResult> task = FirebaseInstanceId.getInstance().getInstanceId();
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FirebaseTokenListener(this));
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // Paired with the matching call in onStop.
-        n.b.a.c_2.b().k(this);
+        EventBus.getDefault().register(this);
 
         // The tour is not shown while the detail sheet is expanded or before any store has loaded.
-        if (detailSheet.y_2 == BottomSheetBehavior.STATE_EXPANDED) {
+        if (detailSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             return;
         }
 
@@ -531,7 +537,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(Tally tally) {
         // Any nonzero value, including a negative one, shows the badge. 99 or more shows "+99",
         // e.g. 150 shows "+99", 42 shows "42". Zero clears the text and hides the badge.
@@ -567,7 +573,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             }
             ArrayList<TourStep> steps = new ArrayList<>();
             String mes = getResources().getString(R.string.show_cart);
-            steps.add(new TourStep(counterFab, mes, R.layout.layout_showcase_bottom_right, h_2.CIRCLE, false));
+            steps.add(new TourStep(counterFab, mes, R.layout.layout_showcase_bottom_right, FocusShape.CIRCLE, false));
             new TourPresenter(this, steps, this, 1000).showStep();
         }
     }
@@ -575,7 +581,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     @Override
     public void onFinished() {
         // Posts the shared NameInfo; its text is whatever was set last, normally "showCase".
-        n.b.a.c_2.b().f(showCaseEvent);
+        EventBus.getDefault().post(showCaseEvent);
     }
 
     @Override
@@ -586,8 +592,8 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             panoramaView.onPause();
         }
         // Leaving the screen collapses an expanded store sheet.
-        if (storeSheet.y_2 == BottomSheetBehavior.STATE_EXPANDED) {
-            storeSheet.M(BottomSheetBehavior.STATE_COLLAPSED);
+        if (storeSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            storeSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -595,7 +601,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     public void onResume() {
         super.onResume();
         panoramaView.onResume();
-        if (detailSheet.y_2 == BottomSheetBehavior.STATE_EXPANDED) {
+        if (detailSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             return;
         }
         showCaseEvent.text = "showCase";
@@ -608,7 +614,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         panoramaView.destroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onUpdateEvent(LabelInfo event) {
         String type = event.text;
         // Only "update" acts. dataLoaded is set after the reload request is made. A response
@@ -664,29 +670,29 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
      */
     public final void loadPanoramaImage() {
         loadingView.setVisibility(View.VISIBLE);
-        e.b.a.s.e_2 options = new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        e.b.a.i_2 requestBuilder = e.b.a.c_2.e(App.appContext).j();
-        requestBuilder.z(selectedVenue.getVrUrl());
-        requestBuilder = (e.b.a.i_2) requestBuilder.f(e.b.a.o.m.k_2.a);
-        requestBuilder.y(new e.b.a.s.d_2() {
+        RequestBuilder requestBuilder = Glide.with(App.appContext).asBitmap();
+        requestBuilder.load(selectedVenue.getVrUrl());
+        requestBuilder = (RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.listener(new RequestListener() {
 
             @Override
-            public boolean b(r exception, Object model, e.b.a.s.h.h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                 loadingView.setVisibility(View.VISIBLE);
                 return false;
             }
 
             @Override
-            public boolean a(Object resource, Object model, e.b.a.s.h.h_2 target, e.b.a.o.a_2 dataSource,
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource,
                              boolean isFirstResource) {
                 Bitmap bitmap = (Bitmap) resource;
                 return false;
             }
         });
-        requestBuilder.c(options).v(new e.b.a.s.h.f_2() {
+        requestBuilder.apply(options).into(new SimpleTarget() {
             @Override
-            public void b(Object resource, e.b.a.s.i.b_2 transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
                 panoramaView.setPanoramaBitmap(bitmap);
                 loadingView.setVisibility(View.GONE);
@@ -715,7 +721,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     @Override
     public void onStop() {
         super.onStop();
-        n.b.a.c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -734,7 +740,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             }
 
             @Override
-            public void onResponse(p.b_2<Void> call, x<Void> response, boolean continueOnError) {
+            public void onResponse(Call<Void> call, Response<Void> response, boolean continueOnError) {
                 Log.i("refreshFcmToken", "");
             }
 
@@ -743,7 +749,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
                 Log.i("refreshFcmToken", "");
             }
         };
-        new OrderApi(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).refreshFcmToken(tokenUpdate),
+        new BaseApiClient(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).refreshFcmToken(tokenUpdate),
                 callback);
     }
 
@@ -764,7 +770,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             }
 
             @Override
-            public void onResponse(p.b_2<Void> call, x<Void> response, boolean continueOnError) {
+            public void onResponse(Call<Void> call, Response<Void> response, boolean continueOnError) {
                 Log.i("registerFcmToken", "");
             }
 
@@ -773,7 +779,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
                 Log.i("registerFcmToken", "");
             }
         };
-        new OrderApi(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).registerFcmToken(deviceRegistration),
+        new BaseApiClient(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).registerFcmToken(deviceRegistration),
                 callback);
     }
 
@@ -784,33 +790,33 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
      * post.
      */
     public final void toggleSheet(BottomSheetBehavior sheet) {
-        if (sheet.y_2 != BottomSheetBehavior.STATE_EXPANDED) {
-            sheet.M(BottomSheetBehavior.STATE_EXPANDED);
+        if (sheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             this.showCaseEvent.text = "play";
-            n.b.a.c_2.b().f(showCaseEvent);
+            EventBus.getDefault().post(showCaseEvent);
             App.cachedCount = this.activeCount;
             this.showCaseEvent.text = "activeCount";
-            n.b.a.c_2.b().f(showCaseEvent);
+            EventBus.getDefault().post(showCaseEvent);
         } else {
-            sheet.M(BottomSheetBehavior.STATE_COLLAPSED);
+            sheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             this.showCaseEvent.text = "pause";
-            n.b.a.c_2.b().f(showCaseEvent);
+            EventBus.getDefault().post(showCaseEvent);
             this.showCaseEvent.text = "showCase";
             this.showTutorial();
         }
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddressData event) {
         // Type 0 opens an empty address dialog; any other type prefills it from the event.
         if (event.type == 0) {
             AddAddressDialog dialog = new AddAddressDialog();
-            dialog.k(getSupportFragmentManager(), "");
+            dialog.show(getSupportFragmentManager(), "");
         } else {
             AddAddressDialog dialog = new AddAddressDialog(event.latitude, event.longitude,
                     event.name, event.address, event.id);
-            dialog.k(getSupportFragmentManager(), "");
+            dialog.show(getSupportFragmentManager(), "");
         }
 
     }

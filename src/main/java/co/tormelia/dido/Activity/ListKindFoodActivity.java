@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import app.list.adapters.ItemListAdapter;
 import app.dialog.LoadingDialog;
 import app.ui.handlers.KindFoodResponseCallback;
-import app.network2.TableApi;
+import app.network2.BaseApiClient;
 import app.data.model.NamedIcon;
 
 import co.tormelia.dido.R;
@@ -41,7 +41,7 @@ public class ListKindFoodActivity extends BaseActivity implements View.OnClickLi
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
 
-        new TableApi(this).loadTables(new KindFoodResponseCallback(this));
+        new BaseApiClient(this).loadTables(new KindFoodResponseCallback(this));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -37,8 +37,7 @@ import app.model.request.MobileCodeRequest;
 import app.model.request.MobileCountry;
 import app.data.model.CountryInfo;
 import app.network2.ResultCallback;
-import app.network2.CartApi;
-import app.network2.FavoriteApi;
+import app.network2.BaseApiClient;
 import app.ui.ToastMaker;
 import app.dialog.LoadingDialog;
 import app.network.ApiService;
@@ -196,7 +195,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         }
         loadingLayout.setVisibility(View.VISIBLE);
 
-        new CartApi(this).putTag(
+        new BaseApiClient(this).enqueueRequest(
                 ApiConfig.createApi(AuthApi.class).sendCode(mobileCountry),
 
                 new ResultCallback<Void>() {
@@ -206,7 +205,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onSuccess(p.b_2<Void> call, p.x<Void> response, boolean useCache) {
+                    public void onResponse(p.b_2<Void> call, p.x<Void> response, boolean useCache) {
                         progressDialog.dismiss();
                     }
 
@@ -263,7 +262,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
             MobileCodeRequest request = new MobileCodeRequest();
             request.setCode(this.verificationCode);
             request.setMobile(this.phoneNumber);
-            new CartApi(this).putTag(
+            new BaseApiClient(this).enqueueRequest(
                     ApiConfig.createApi(AuthApi.class).verifyCode(request),
                     new LoginResponseCallback(this)
             );
@@ -310,7 +309,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
 
         // The country list is filled by the response callback. Until then countries is empty and
         // phoneLength stays 0.
-        new FavoriteApi(this).putTag(
+        new BaseApiClient(this).enqueueRequest(
                 ApiClientFactory.create(ApiService.class).getCountries(),
                 new LoginListResponseCallback(this)
         );

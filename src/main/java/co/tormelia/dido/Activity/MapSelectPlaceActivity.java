@@ -8,7 +8,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
+>>>
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -18,9 +19,14 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -36,15 +42,7 @@ import app.ui.handlers.MapLocationPermissionCallback;
 import app.places.PlaceInfo;
 import app.places.PlacesAdapter;
 
-import e.e.b.f.h.k.y;
-import e.e.b.f.j.a_2;
-import e.e.b.f.j.b_2;
-import e.e.b.f.j.d_2;
-import e.e.b.f.j.f.g_2;
-import e.e.b.f.j.j_2;
-import e.e.b.f.j.k_2;
-import e.e.b.f.j.l_2;
-import e.e.b.f.j.m_2;
+>>>
 
 import java.io.IOException;
 import java.util.Locale;
@@ -54,14 +52,14 @@ import java.util.Locale;
  * choosing a search suggestion.
  */
 public class MapSelectPlaceActivity extends FragmentActivity
-        implements d_2, b_2.c_2, b_2.b_3, b_2.a_2 {
+        implements OnMapReadyCallback, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
     public Double latitude;
     public int centerX;
     public int centerY;
     public View mapContainer;
     public ImageView locationButton;
     public ImageView centerPin;
-    public b_2 googleMap;
+    public GoogleMap googleMap;
     public Double longitude;
     public LatLng selectedLatLng;
     public String selectedAddress;
@@ -117,8 +115,8 @@ public class MapSelectPlaceActivity extends FragmentActivity
         locationButton.setOnClickListener(new MapSelectConfirmListener(this));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .b(R.id.map);
-        mapFragment.h(this);
+                .findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -159,7 +157,7 @@ public class MapSelectPlaceActivity extends FragmentActivity
      * enables the location layer, or asks for the location permission first.
      */
     @Override
-    public void e(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
 
@@ -172,8 +170,8 @@ public class MapSelectPlaceActivity extends FragmentActivity
         // directly.
         if (Build.VERSION.SDK_INT >= 23) {
 
-            if (c.h.b.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                Strings.D(
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                Strings.showConfirmDialog(
                         this,
                         getResources().getString(R.string.permission_location_title),
                         getResources().getString(R.string.permission_location_message),
@@ -182,22 +180,22 @@ public class MapSelectPlaceActivity extends FragmentActivity
                         MapSelectNoOpAction.INSTANCE
                 );
             } else {
-                this.googleMap.a(true);
+                this.googleMap.setMyLocationEnabled(true);
             }
 
         } else {
-            this.googleMap.a(true);
+            this.googleMap.setMyLocationEnabled(true);
         }
     }
 
     // Camera became idle
     @Override
-    public void j() {
+    public void onCameraIdle() {
     }
 
     // Camera started moving
     @Override
-    public void a(int i) {
+    public void onCameraMoveStarted(int i) {
         if (i == 1) {
             Log.v("maptag", "onCameraMoveStarted");
         }
@@ -205,7 +203,7 @@ public class MapSelectPlaceActivity extends FragmentActivity
 
     // Camera moved
     @Override
-    public void f() {
+    public void onCameraMove() {
         Log.v("maptag", "onCameraMoved");
     }
 
@@ -218,14 +216,14 @@ public class MapSelectPlaceActivity extends FragmentActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 110: {
-                if (c.h.b.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        c.h.b.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // The length check comes first, so an empty result, as from a cancelled
                     // request, never reads grantResults[0]. The location layer is enabled only for
                     // a single granted permission.
                     if (permissions.length == 1 &&
                             grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        googleMap.a(true);
+                        googleMap.setMyLocationEnabled(true);
                     }
                 }
                 break;
@@ -237,7 +235,7 @@ public class MapSelectPlaceActivity extends FragmentActivity
         StringBuffer finalAddress = new StringBuffer();
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         if (geocoder.isPresent()) {
-            Address address = geocoder.getFromLocation(markerLatLng.c, markerLatLng.d, 1).get(0);
+            Address address = geocoder.getFromLocation(markerLatLng.latitude, markerLatLng.longitude, 1).get(0);
             // Builds "<admin area> <feature name>", leaving out either part when it is null.
             // selectedAddress is unchanged when no geocoder is present.
             if (address.getAdminArea() != null) {
@@ -257,34 +255,13 @@ public class MapSelectPlaceActivity extends FragmentActivity
     public final void moveToLocation(Double latitude, Double longitude) {
         if (latitude != null && longitude != null) {
             selectedLatLng = new LatLng(latitude, longitude);
-            a_2 cameraUpdate = y.t0(selectedLatLng, 16.0F);
-            try {
-                googleMap.a.m0(cameraUpdate.a);
-            } catch (RemoteException e) {
-                // Each call into the map can throw RemoteException, which is rethrown unchecked.
-                throw new g_2(e);
-            }
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(selectedLatLng, 16.0F);
+            googleMap.moveCamera(cameraUpdate);
             Point point = new Point(centerX, centerY);
-            try {
-                googleMap.a.Z(new l_2(new MapCameraLocationCallback(this, point)));
-            } catch (RemoteException e) {
-                throw new g_2(e);
-            }
-            try {
-                googleMap.a.y(new k_2(new MapCameraMoveListener(this)));
-            } catch (RemoteException e) {
-                throw new g_2(e);
-            }
-            try {
-                googleMap.a.v(new m_2(new MapCameraIdleListener(this)));
-            } catch (RemoteException e) {
-                throw new g_2(e);
-            }
-            try {
-                googleMap.a.Y0(new j_2(new MapSelectListener(this)));
-            } catch (RemoteException e) {
-                throw new g_2(e);
-            }
+            googleMap.setOnCameraMoveListener(new MapCameraLocationCallback(this, point));
+            googleMap.setOnCameraMoveStartedListener(new MapCameraMoveListener(this));
+            googleMap.setOnCameraIdleListener(new MapCameraIdleListener(this));
+            googleMap.setOnMapLoadedCallback(new MapSelectListener(this));
         }
     }
 

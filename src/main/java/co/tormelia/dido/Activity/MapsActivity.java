@@ -3,23 +3,29 @@ package co.tormelia.dido.Activity;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.RemoteException;
+>>>
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 
-import c.b.a.h_2;
+>>>
 
 import co.tormelia.dido.R;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ui.DirectionsParser;
 import app.ui.handlers.MapsOpenInMapsClickListener;
@@ -27,10 +33,7 @@ import app.ui.handlers.LocationSettingsDialogListener;
 import app.ui.handlers.CancelDialogListener;
 import app.ui.handlers.MapsReadyListener;
 
-import e.e.b.f.j.b_2;
-import e.e.b.f.j.d_2;
-import e.e.b.f.j.f.f_2;
-import e.e.b.f.j.f.g_2;
+>>>
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,13 +44,13 @@ import org.json.JSONObject;
 
 /**
  * Shows a map for the coordinates passed in the intent and can draw a route parsed from a
- * directions JSON response. The map object arrives through e(), and until that runs googleMap
+ * directions JSON response. The map object arrives through onMapReady(), and until that runs googleMap
  * stays null.
  */
-public class MapsActivity extends FragmentActivity implements d_2 {
+public class MapsActivity extends FragmentActivity implements OnMapReadyCallback {
 
     public static final int DEFAULT_INT = 0;
-    public b_2 googleMap;
+    public GoogleMap googleMap;
     public FloatingActionButton locationButton;
     public double longitude;
     public String title;
@@ -61,28 +64,25 @@ public class MapsActivity extends FragmentActivity implements d_2 {
      * permission result.
      */
     public final void setupMap() {
-        SupportMapFragment mapFragment = (SupportMapFragment)this.getSupportFragmentManager().b(R.id.map);
-        mapFragment.h(this);
+        SupportMapFragment mapFragment = (SupportMapFragment)this.getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
         LocationManager locationManager = (LocationManager)this.getSystemService(LOCATION_SERVICE);
         // The GPS prompt does not block, so map setup below continues whether or not the user
         // answers it.
         if (!locationManager.isProviderEnabled(locationManager.GPS_PROVIDER)) {
-            h_2.a_2 dialog = new h_2.a_2(this);
-            AlertController.b_2 params = dialog.a;
-            params.f = "Your GPS seems to be disabled, do you want to enable it?";
-            params.k = false;
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+            dialog.setMessage("Your GPS seems to be disabled, do you want to enable it?");
+            dialog.setCancelable(false);
             LocationSettingsDialogListener positiveListener = new LocationSettingsDialogListener(this);
-            params.g = "Yes";
-            params.h = positiveListener;
+            dialog.setPositiveButton("Yes", positiveListener);
             CancelDialogListener negativeListener = CancelDialogListener.INSTANCE;
-            params.i = "No";
-            params.j = negativeListener;
-            h_2 alert = dialog.a();
+            dialog.setNegativeButton("No", negativeListener);
+            AlertDialog alert = dialog.create();
             alert.show();
         }
 
-        mapFragment = (SupportMapFragment)this.getSupportFragmentManager().b(R.id.map);
-        mapFragment.h(this);
+        mapFragment = (SupportMapFragment)this.getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
         // Move the map's built-in location button to the bottom right corner
         View mapView = mapFragment.getView();
         // These are fixed numeric ids inside the map fragment's view. If either lookup finds
@@ -101,7 +101,7 @@ public class MapsActivity extends FragmentActivity implements d_2 {
         rlp.setMargins(0, 0, 30, 30);
 
         if (googleMap == null)
-            ((SupportMapFragment)this.getSupportFragmentManager().b(R.id.map)).h((d_2) new MapsReadyListener(this));
+            ((SupportMapFragment)this.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync((OnMapReadyCallback) new MapsReadyListener(this));
 
         this.locationButton = (FloatingActionButton)this.findViewById(R.id.fab);
         this.locationButton.setOnClickListener(new MapsOpenInMapsClickListener(this));
@@ -116,17 +116,17 @@ public class MapsActivity extends FragmentActivity implements d_2 {
         // missing key reads as 0.0.
         this.latitude = extras.getDouble("LATITUDE_KEY");
         this.longitude = extras.getDouble("LONGITUDE_KEY");
-        if (Strings.g(this, "android.permission.ACCESS_FINE_LOCATION") && Strings.g(this, "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (Strings.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION") && Strings.hasPermission(this, "android.permission.ACCESS_COARSE_LOCATION")) {
             this.setupMap();
         } else {
             String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
             // Request code 110 must match the check in onRequestPermissionsResult.
-            c.h.a.a_2.d(this, permissions, 110);
+            ActivityCompat.requestPermissions(this, permissions, 110);
         }
     }
 
     @Override
-    public void e(b_2 map) {
+    public void onMapReady(GoogleMap map) {
         googleMap = map;
     }
 
@@ -157,7 +157,7 @@ public class MapsActivity extends FragmentActivity implements d_2 {
                 DirectionsParser parser = new DirectionsParser();
                 routes = parser.parseRoutes(jObject);
             } catch (Exception ex) {
-                e.e.e.q.d_2.a().b((Throwable)ex);
+                FirebaseCrashlytics.getInstance().recordException((Throwable)ex);
                 ex.printStackTrace();
             }
 
@@ -168,7 +168,7 @@ public class MapsActivity extends FragmentActivity implements d_2 {
         public void onPostExecute(Object result) {
             List routes = (List) result;
             ArrayList points = null;
-            f_2 lineOptions = null;
+            PolylineOptions lineOptions = null;
 
             if(routes !=null) {
 
@@ -176,7 +176,7 @@ public class MapsActivity extends FragmentActivity implements d_2 {
                     points = new ArrayList();
                     // lineOptions is replaced for each route, so only the last route in the list
                     // reaches the map.
-                    lineOptions = new f_2();
+                    lineOptions = new PolylineOptions();
                     List path = (List) routes.get(i);
                     for (int j = 0; j < path.size(); j++) {
                         // Each point must hold "lat" and "lng" as numeric strings. A missing entry
@@ -191,25 +191,20 @@ public class MapsActivity extends FragmentActivity implements d_2 {
                     }
 
                     for (Object latLng : points) {
-                        lineOptions.c.add((LatLng) latLng);
+                        lineOptions.add((LatLng) latLng);
                     }
 
-                    lineOptions.d = 12.0F;
-                    lineOptions.e_4 = -16776961;
-                    lineOptions.h = true;
+                    lineOptions.width(12.0F);
+                    lineOptions.color(-16776961);
+                    lineOptions.geodesic(true);
 
                 }
                 // Stays null when routes is empty, so nothing is drawn.
                 if (lineOptions != null) {
-                    b_2 map = googleMap;
+                    GoogleMap map = googleMap;
 
                     // Draw the route on the map
-                    try {
-                        Objects.requireNonNull(map.a.z0(lineOptions), "null reference");
-                    } catch (RemoteException e) {
-                        // Rethrown unchecked because onPostExecute cannot declare RemoteException.
-                        throw new g_2(e);
-                    }
+                    map.addPolyline(lineOptions);
                 }
             }
         }

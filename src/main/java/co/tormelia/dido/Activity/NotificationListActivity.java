@@ -21,7 +21,6 @@ import app.data.model.NotificationPage;
 import app.data.model.NotificationItem;
 import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
-import app.network2.ProfileApi;
 import app.settings.Settings;
 
 import e.e.e.q.d_2;
@@ -56,7 +55,7 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
      */
     public final List<NotificationItem> loadNotifications(int pageIndex, int pageSize) {
         try {
-            BaseApiClient client = new ProfileApi(this);
+            BaseApiClient client = new BaseApiClient(this);
             ResultCallback okCallback = new ResultCallback<NotificationPage>() {
                 @Override
                 public void onError() {

@@ -19,8 +19,6 @@ import app.network.ApiService;
 import app.data.model.UserProfile;
 import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
-import app.network2.ProfileApi;
-import app.network2.PromotionApi;
 import app.ui.SwipeInterceptListener;
 import app.dialog.LoadingDialog;
 import app.model3.ProfileUpdatedEvent;
@@ -68,7 +66,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
-        PromotionApi api = new PromotionApi(this);
+        BaseApiClient api = new BaseApiClient(this);
         ResultCallback result = new ResultCallback<UserProfile>() {
             @Override
             public void onError() {
@@ -135,7 +133,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         this.loadProfile();
 
         try {
-            BaseApiClient client = new ProfileApi(this);
+            BaseApiClient client = new BaseApiClient(this);
             ProfileResponseCallback okCallback = new ProfileResponseCallback(this);
             client.enqueueRequest(ApiClientFactory.createService(ApiService.class).hasNewNotification(), okCallback);
         } catch (Exception e) {

@@ -22,7 +22,6 @@ import app.data.model.StoreItem;
 import app.data.model.StoreListResponse;
 import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
-import app.network2.PromotionApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
      * Asynchronous; page numbering starts at 1, as in onCreate.
      */
     public final void loadRestaurants(int page) {
-        BaseApiClient client = new PromotionApi(this);
+        BaseApiClient client = new BaseApiClient(this);
         ResultCallback callback = new ResultCallback<StoreListResponse>() {
             @Override
             public void onFailure() {

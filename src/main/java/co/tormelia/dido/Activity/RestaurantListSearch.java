@@ -45,7 +45,6 @@ import app.ui.handlers.SearchCloseClickListener;
 import app.ui.handlers.SearchTextWatcher;
 import app.ui.handlers.SearchScrollListener;
 import app.ui.handlers.SearchDismissListener2;
-import app.ui.handlers.LoadCategoriesCallback;
 import app.list.adapters.DiscountAdapter;
 import app.list.adapters.RestaurantListAdapter;
 import app.list.adapters.SelectableRestaurantAdapter;
@@ -56,8 +55,7 @@ import app.model.request.StoreSearchFilter;
 import app.data.model.ItemCategory;
 import app.data.model.NamedIcon;
 import app.data.model.VenueDetail;
-import app.network2.TableApi;
-import app.network2.OrderHistoryApi;
+import app.network2.BaseApiClient;
 import app.home.fragment.AddAddressDialog;
 import app.home.fragment.AddressData;
 import app.ui.SwipeInterceptListener;
@@ -68,13 +66,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n.b.a.c_2;
-import n.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.d_2;
-import p.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Store search screen. Results come in pages of 5 and are appended to restaurants. A bottom-sheet
@@ -91,7 +90,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public int firstOpenFlag = 1;
     public RelativeLayout listContainer, categoryContainer;
     public StoreSearchFilter requestParams;
-    public p.b_2<StoreListResponse> restaurantCall;
+    public Call<StoreListResponse> restaurantCall;
     public RecyclerView dialogRecyclerView;
     public LinearLayoutManager layoutManager;
     public DiscountAdapter resultsAdapter;
@@ -180,9 +179,9 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         dialogScrollView = filterDialog.findViewById(R.id.nestedScrollView);
         // Only "fa" selects 0; every other language selects 1.
         if (SettingsStore.instance.getLanguage().equals("fa"))
-            e.a.a.a.a_2.A(filterDialog, 0);
+            filterDialog.getWindow().getDecorView().setLayoutDirection(0);
         else
-            e.a.a.a.a_2.A(filterDialog, 1);
+            filterDialog.getWindow().getDecorView().setLayoutDirection(1);
         RelativeLayout resetBtn = filterDialog.findViewById(R.id.reset_search);
         filterDialog.setOnKeyListener(new SearchDialogKeyListener(this));
         filterDialog.setOnDismissListener(new SearchDismissListener2(this));
@@ -203,8 +202,8 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         filterButton.setOnClickListener(new SearchFilterClickListener(this));
         filterOverlay.setOnClickListener(new SearchCloseListener(this));
-        new OrderHistoryApi(this).loadOrders(new LoadCategoriesCallback(this));
-        new TableApi(this).loadTables(new SearchFilterCallback(this));
+        new BaseApiClient(this).loadOrders(new SearchResultsCallback(this));
+        new BaseApiClient(this).loadTables(new SearchFilterCallback(this));
         title = priceRange.title;
         titleView.setText(title);
         Bundle extras = getIntent().getExtras();
@@ -223,7 +222,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         categoryAdapter = new SearchChipToggle(this);
         firstOpenFlag = 1;
         page = 1;
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // The adapter below is built on this list object. Later code only clears it or appends to
         // it and never reassigns it, so the adapter keeps seeing the current results.
         restaurants = new ArrayList<VenueDetail>();
@@ -235,7 +234,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         resultsAdapter = new DiscountAdapter(restaurants, this);
         restaurantList.setAdapter(resultsAdapter);
         resultsAdapter.getItemCount();
-        restaurantList.h(new SearchScrollListener(this));
+        restaurantList.addOnScrollListener(new SearchScrollListener(this));
         listContainer.setVisibility(View.GONE);
         // The first page, with an empty title filter and the category from the intent.
         loadRestaurants(page, searchQuery);
@@ -276,10 +275,10 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         requestParams.setShowHaveDiscounts(savedOffOnly);
 
         restaurantCall = ApiClientFactory.createService(ApiService.class).filterStore(requestParams);
-        restaurantCall.L(new d_2<StoreListResponse>() {
+        restaurantCall.enqueue(new Callback<StoreListResponse>() {
             @Override
-            public void onResponse(p.b_2<StoreListResponse> call, x<StoreListResponse> response) {
-                StoreListResponse resource = response.b;
+            public void onResponse(Call<StoreListResponse> call, Response<StoreListResponse> response) {
+                StoreListResponse resource = response.body();
                 totalPages = resource.getCountAll();
                 // Appended, not replaced, so each page adds to the earlier ones. The empty check
                 // below therefore covers every page loaded so far.
@@ -289,13 +288,13 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
                 else
                     emptyStateLayout.setVisibility(View.GONE);
                 resultsAdapter.notifyDataSetChanged();
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 loadingLayout.setVisibility(View.GONE);
                 restaurantList.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onFailure(p.b_2<StoreListResponse> call, Throwable t) {}
+            public void onFailure(Call<StoreListResponse> call, Throwable t) {}
         });
     }
 
@@ -332,7 +331,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
 
                 // Cancel comes before the new request. loadRestaurants replaces restaurantCall, so
                 // the old call is no longer reachable after it.
-                if (restaurantCall.I()) {
+                if (restaurantCall.isExecuted()) {
                     restaurantCall.cancel();
                     loadRestaurants(page, searchQuery);
                 }
@@ -345,7 +344,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
             case R.id.fab:
                 filterOverlay.setVisibility(View.VISIBLE);
                 filterDialog.dismiss();
-                dialogScrollView.q(View.FOCUS_UP);
+                dialogScrollView.fullScroll(View.FOCUS_UP);
                 // Refreshed on every opening, because the adapter was built while groupStatus was
                 // still null.
                 filterAdapter.selectedStoreType = groupStatus;
@@ -363,9 +362,9 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
                 // Runs only while filterEntries is empty. It loads the entries and switches the
                 // dialog list to a horizontal layout.
                 if (filterEntries.size() == 0) {
-                    new OrderHistoryApi(this).loadOrders(new SearchResultsCallback(this));
+                    new BaseApiClient(this).loadOrders(new SearchResultsCallback(this));
                     dialogRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                    dialogRecyclerView.r.add(new SwipeInterceptListener());
+                    dialogRecyclerView.addOnItemTouchListener(new SwipeInterceptListener());
                 }
                 // the switches take the values passed in the intent only on the first opening
                 if (firstOpenFlag == 1) {
@@ -398,11 +397,11 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public final void refreshSearch() {
         restaurants.clear();
         resultsAdapter.notifyDataSetChanged();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         page = 1;
         // The text is read at the moment of the search, not as it is typed.
         searchQuery = searchEditText.getText().toString();
-        if (restaurantCall.I()) {
+        if (restaurantCall.isExecuted()) {
             restaurantCall.cancel();
             loadRestaurants(page, searchQuery);
         }
@@ -417,7 +416,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public void searchFromInput() {
         restaurants.clear();
         resultsAdapter.notifyDataSetChanged();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         page = 1;
         searchQuery = searchEditText.getText().toString();
         loadRestaurants(page, searchQuery);
@@ -435,13 +434,13 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public void onStart() {
         super.onStart();
         // Paired with the call in onStop, so events are handled only between start and stop.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -449,7 +448,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
      * main thread. Mode 0 opens an empty address dialog; any other mode prefills it from the
      * event.
      */
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddressData loadAddress) {
         AddAddressDialog addressDialog;
         if (loadAddress.mode == 0) {
@@ -462,7 +461,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
                     loadAddress.longitude,
                     loadAddress.addressId);
         }
-        addressDialog.k(getSupportFragmentManager(), "");
+        addressDialog.show(getSupportFragmentManager(), "");
     }
 
     /**
@@ -470,7 +469,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
      * visible again.
      */
     public void showLoadingState() {
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         loadingLayout.setVisibility(View.VISIBLE);
         restaurantList.setVisibility(View.INVISIBLE);
     }

@@ -157,7 +157,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case R.id.menu_relative_layout:
-                Strings.M(this);
+                Strings.showPromptDialog(this);
                 break;
 
             case R.id.notification:
@@ -169,7 +169,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
             // SettingNoOpAction are the two actions passed.
             case R.id.logout:
                 ClearCacheAction dismissCallback = new ClearCacheAction(this);
-                Strings.E(this, getString(R.string.confirm_delete_cache), dismissCallback, SettingNoOpAction.INSTANCE);
+                Strings.showMessageDialog(this, getString(R.string.confirm_delete_cache), dismissCallback, SettingNoOpAction.INSTANCE);
                 break;
 
             case R.id.rules:
@@ -200,13 +200,13 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
                 // A locale change is offered only when a different language is picked.
                 if (!SettingsStore.instance.getLanguage().equals("en")) {
                     DismissCallback callback = new EnglishLocaleAction(this);
-                    Strings.L(this, callback);
+                    Strings.showRetryDialog(this, callback);
                 }
                 break;
             case R.id.set_fa_language:
                 if (!SettingsStore.instance.getLanguage().equals("fa")) {
                     DismissCallback callback = new PersianLocaleAction(this);
-                    Strings.L(this, callback);
+                    Strings.showRetryDialog(this, callback);
                 }
                 break;
             // Hides the other panels while the language choice is shown; onBackPressed reverses

@@ -20,7 +20,7 @@ import app.ui.handlers.BackPressClickListener;
 import app.list.adapters.OfferAdapter;
 import app.model.request.GroupStoresRequest;
 import app.data.model.VenueDetail;
-import app.network2.OrderHistoryApi;
+import app.network2.BaseApiClient;
 import app.config.SettingsHolder;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class ShowAllRestaurant extends BaseActivity implements OfferAdapter.Offe
                         requestParams.setPageNumber(page);
                         requestParams.setLatitude(priceRange.low);
                         requestParams.setLongitude(priceRange.high);
-                        new OrderHistoryApi(ShowAllRestaurant.this).loadOrderDetail(requestParams, new CategoriesLoadCallback(ShowAllRestaurant.this));
+                        new BaseApiClient(ShowAllRestaurant.this).loadOrderDetail(requestParams, new CategoriesLoadCallback(ShowAllRestaurant.this));
                     }
                 }
             }
@@ -116,7 +116,7 @@ public class ShowAllRestaurant extends BaseActivity implements OfferAdapter.Offe
         restaurantList.setAdapter(adapter);
 
         // The first page; later pages come from the scroll listener above.
-        new OrderHistoryApi(this).loadOrderDetail(requestParams, new CategoriesLoadCallback(this));
+        new BaseApiClient(this).loadOrderDetail(requestParams, new CategoriesLoadCallback(this));
     }
 
 }

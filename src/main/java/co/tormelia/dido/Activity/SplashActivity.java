@@ -46,13 +46,13 @@ public class SplashActivity extends BaseActivity implements BaseActivity.Activit
         switch (language) {
             case "en":
                 logoView = findViewById(R.id.idLogoImage);
-                Strings.I(this, "en");
+                Strings.wrapContextWithLocale(this, "en");
                 logoView.setImageResource(R.drawable.logo_en);
                 break;
             case "fa":
             default:
                 logoView = findViewById(R.id.idLogoImage);
-                Strings.I(this, "fa");
+                Strings.wrapContextWithLocale(this, "fa");
                 logoView.setImageResource(R.drawable.logo);
                 break;
         }
@@ -86,8 +86,8 @@ public class SplashActivity extends BaseActivity implements BaseActivity.Activit
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ApiConfig.httpClientBuilder.build())
                 .build();
-        api.challengeAsync(retrofit1.create(AuthApi.class).refreshToken(TokenApi.AUTH_HEADER, "YOUR_CLIENT_ID",
-                api.info.getGrantType(), api.info.getRefreshToken()), infoCallback);
+        api.enqueueRequest(retrofit1.create(AuthApi.class).refreshToken(TokenApi.AUTH_HEADER, "YOUR_CLIENT_ID",
+                api.info.getRefreshToken(), api.info.getGrantType()), infoCallback);
     }
 
     public void openNextScreen(String info) {

@@ -13,7 +13,6 @@ import app.prefs.SettingsStore;
 import ir.metrix.sdk.Metrix;
 import ir.metrix.sdk.MetrixConfig;
 
-import lib.locale.core.LocaleUtils;
 
 public class App extends MultiDexApplication {
     public static Context appContext;
@@ -49,10 +48,10 @@ public class App extends MultiDexApplication {
         // Only "fa" selects Persian; every other stored language falls back to English.
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")){
             //persian
-            LocaleUtils.setLocale(this, "fa");
+            Strings.wrapContextWithLocale(this, "fa");
         }else{
             //english
-            LocaleUtils.setLocale(this, "en");
+            Strings.wrapContextWithLocale(this, "en");
         }
 
 
@@ -63,7 +62,7 @@ public class App extends MultiDexApplication {
     @Override
     public void attachBaseContext(Context base) {
         appContext = base;
-        super.attachBaseContext(Strings.setLocalizationContext(base));
+        super.attachBaseContext(Strings.localizeContext(base));
         // MultiDex must be installed in attachBaseContext, before any class from a secondary dex
         // is loaded.
         MultiDex.install(this);
@@ -71,6 +70,6 @@ public class App extends MultiDexApplication {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Strings.setLocalizationContext(this);
+        Strings.localizeContext(this);
     }
 }

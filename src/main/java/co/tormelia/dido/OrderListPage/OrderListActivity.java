@@ -15,7 +15,7 @@ import app.list.adapters.TabPagerAdapter;
 import app.orderlist.CloseClickListener;
 import app.orderlist.OrderListFragment;
 import app.orderlist.PageChangeListener;
-import app.orderlist.PageFlipTransformer;
+import app.vellatra.listener.FlipPageTransformer2;
 import app.orderlist.PagedOrderListFragment;
 import app.prefs.SettingsStore;
 import app.restaurant.model.TabItem;
@@ -81,10 +81,10 @@ public class OrderListActivity extends BaseActivity
         // keep all fragments.
         viewPager.setOffscreenPageLimit(tabPagerAdapter.getCount());
         // For English the pager is mirrored around its vertical axis, which reverses the swipe
-        // direction; PageFlipTransformer is applied to every page.
+        // direction; FlipPageTransformer2 is applied to every page.
         if (SettingsStore.INSTANCE.getLanguage().equals("en")) {
                 viewPager.setRotationY(180);
-                viewPager.setPageTransformer(false, PageFlipTransformer.INSTANCE);
+                viewPager.setPageTransformer(false, FlipPageTransformer2.INSTANCE);
         }
 
         // Opens on the last tab, index 1, the OrderListFragment.

@@ -41,8 +41,7 @@ import app.data.model.OrderPriceSummary;
 import app.data.model.PriceItem;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.PromotionApi;
-import app.network2.HistoryApi;
+import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
 import app.basket.listeners.DismissDialogRunnable;
 import app.basket.listeners.BottomSheetCloseClickListener;
@@ -73,7 +72,7 @@ import app.basket.listeners.OrderFoodPickupClickListener;
 import app.basket.listeners.OrderFoodSubmitClickListener;
 import app.basket.listeners.OrderFoodNextClickListener;
 import app.data.model.ValidityResult;
-import util.android.text.format.TextFormatter;
+import util.text.TextFormatter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -170,7 +169,7 @@ public class OrderFoodActivity extends BaseActivity {
         orderSubmit.setAddressId(deliveryType);
         orderSubmit.setDiscountCode(couponCode);
         showLoading();
-        new HistoryApi(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).getOrderPriceInfo(orderSubmit), new ResultCallback<OrderPriceSummary>() {
+        new BaseApiClient(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).getOrderPriceInfo(orderSubmit), new ResultCallback<OrderPriceSummary>() {
             @Override
             public void onFailure() {
                 loadingDialog.dismiss();
@@ -272,7 +271,7 @@ public class OrderFoodActivity extends BaseActivity {
             orderItem.setOnlineCashPay(1);
         }
         showLoading();
-        new HistoryApi(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).createNewOrder(orderItem), new ResultCallback<PaymentInfo>() {
+        new BaseApiClient(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).createNewOrder(orderItem), new FinishHost() {
             @Override
             public void onFailure() {
                 loadingDialog.dismiss();
@@ -433,15 +432,15 @@ public class OrderFoodActivity extends BaseActivity {
 
                 overlayLayout.setVisibility(View.VISIBLE);
                 overlayLayout.setVisibility(View.VISIBLE);
-                Strings.C(OrderFoodActivity.this, true, new OrderFoodDoneCallback(this), R.drawable.ic_my_delivery);
+                Strings.showTermsDialog(OrderFoodActivity.this, true, new OrderFoodDoneCallback(this), R.drawable.ic_my_delivery);
             } else {
                 overlayLayout.setVisibility(View.VISIBLE);
-                Strings.C(OrderFoodActivity.this, false, new OrderFoodPanelHider(this), R.drawable.ic_not_delivered);
+                Strings.showTermsDialog(OrderFoodActivity.this, false, new OrderFoodPanelHider(this), R.drawable.ic_not_delivered);
             }
         }
         recyclerView = findViewById(R.id.list_items_summary);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        new PromotionApi(this).loadPromotions(new OrderFoodPriceCallback(this));
+        new BaseApiClient(this).loadPromotions(new OrderFoodPriceCallback(this));
         if (cart.checkedOut) {
             dateFormatter = new PersianDateFormatter();
             String date = dateFormatter.formatDate(cart.getTimestamp());
@@ -500,7 +499,7 @@ public class OrderFoodActivity extends BaseActivity {
         DiscountStore store = new DiscountStore();
         store.setDiscountCode(code);
         store.setStoreId(storeId);
-        new HistoryApi(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).checkDiscountCode(store), new ResultCallback<ValidityResult>() {
+        new BaseApiClient(this).enqueueRequest(ApiClientFactory.createService(ApiService.class).checkDiscountCode(store), new ResultCallback<ValidityResult>() {
             @Override
             public void onFailure() {
                 loadingDialog.dismiss();
@@ -554,5 +553,12 @@ public class OrderFoodActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The create-order callback; its helpers reach the activity through it.
+     */
+    public abstract class FinishHost implements ResultCallback<PaymentInfo> {
+        public final OrderFoodActivity activity = OrderFoodActivity.this;
     }
 }

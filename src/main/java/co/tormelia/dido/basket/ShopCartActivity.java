@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.basket.listeners.CartAdapter;
-import app.base.core.basket.CartAutoApplySwitchUpdater;
+import app.basket.listeners.ShopCartCheckboxIUpdater;
 import app.basket.listeners.CartClearListener;
 import app.basket.listeners.CartDecrementListener;
-import app.base.core.basket.CartDeliverySwitchUpdater;
+import app.basket.listeners.ShopCartCheckboxHUpdater;
 import app.basket.listeners.CartEntry;
 import app.basket.listeners.CartIncrementListener;
 import app.basket.listeners.CartItem;
@@ -36,7 +36,7 @@ import app.dialog.LoadingDialog;
 import app.model.Rating;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.OrderHistoryApi;
+import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
 import app.data.model.ListState;
 import app.ui.PersianDateFormatter;
@@ -120,7 +120,7 @@ public class ShopCartActivity extends BaseActivity {
     
         // The shimmer stays visible until a successful response hides it.
         shimmerLayout.setVisibility(View.VISIBLE);
-        new OrderHistoryApi(this).enqueueRequest(
+        new BaseApiClient(this).enqueueRequest(
                 ApiClientFactory.createService(ApiService.class).getStoreReserveTimes(String.valueOf(storeId), addressId),
                 new ResultCallback<List<TimeSlot>>() {
                     @Override
@@ -228,11 +228,11 @@ public class ShopCartActivity extends BaseActivity {
             // The availability and store-detail results arrive through the two callbacks. When
             // there is no selected store, or the order was already sent, the view is refreshed
             // right away instead.
-            new OrderHistoryApi(this).enqueueRequest(
+            new BaseApiClient(this).enqueueRequest(
                     ApiClientFactory.createService(ApiService.class).checkStoreAvailability(cartState.selectedId, 0L),
                     new ShopCartDiscountCallback(this)
             );
-            new OrderHistoryApi(this).enqueueRequest(
+            new BaseApiClient(this).enqueueRequest(
                     ApiClientFactory.createService(ApiService.class).getStoreDetail(String.valueOf(cartState.selectedId)),
                     new ShopCartProfileCallback(this)
             );
@@ -373,10 +373,10 @@ public class ShopCartActivity extends BaseActivity {
         if (deliverySwitch.isChecked() != cartState.checkedOut) {
             // Switch updates are posted to the current thread's looper, so they run after this
             // call returns rather than inside it.
-            new Handler().post(new CartDeliverySwitchUpdater(this));
+            new Handler().post(new ShopCartCheckboxHUpdater(this));
         }
         if (autoApplySwitch.isChecked() != cartState.locked) {
-            new Handler().post(new CartAutoApplySwitchUpdater(this));
+            new Handler().post(new ShopCartCheckboxIUpdater(this));
         }
     
         // Enable or disable checkout button based on pendingCheck

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.adapters.DetailAdapter;
-import app.base.core.home.AdActionCallback;
+import app.home.fragment.EmptyHomeCallback;
 import app.home.fragment.AutoDiscountClickListener;
 import app.home.fragment.BannerImageCallback;
 import app.home.fragment.BaseAddressFragment;
@@ -48,11 +48,7 @@ import app.home.fragment.SuggestionClickListener;
 import app.config.SettingsHolder;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
-import app.network2.OrderHistoryApi;
-import app.network2.ProfileApi;
-import app.network2.ReservationApi;
-import app.network2.StoreApi;
-import app.network2.TableApi;
+import app.network2.BaseApiClient;
 import app.model2.NameInfo;
 import app.base.core.network.model.PlaybackEvent;
 import app.model.request.AdsActionRequest;
@@ -84,9 +80,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeFragment extends BaseAddressFragment implements HomeActivity.HomeFragmentCallback {
 
     public SettingsHolder locationState;
-    public DetailAdapter.ItemActionListener pageListener = new DetailAdapter.ItemActionListener() {
-
-    };
+    public DetailAdapter.ItemActionListener pageListener = new AdapterListener(this);
+    public static class AdapterListener implements DetailAdapter.ItemActionListener {
+        public final HomeFragment owner;
+        public AdapterListener(HomeFragment owner) { this.owner = owner; }
+    }
     public RecyclerView suggestionList;
     public RecyclerView popularList;
     public RecyclerView autoDiscountList;
@@ -150,9 +148,9 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
     }
 
     public static void sendAdAction(HomeFragment fragment, AdsActionRequest request) {
-        new ReservationApi(fragment.getContext()).enqueueRequest(
+        new BaseApiClient(fragment.getContext()).enqueueRequest(
                 ApiClientFactory.createService(ApiService.class).sendAdsAction(request),
-                new AdActionCallback(fragment)
+                new EmptyHomeCallback(fragment)
         );
     }
 
@@ -181,12 +179,12 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             codesRequest.setLatitude(SettingsHolder.DEFAULT.low);
             codesRequest.setLongitude(SettingsHolder.DEFAULT.high);
 
-            new StoreApi(getBaseActivity()).enqueueRequest(
+            new BaseApiClient(getBaseActivity()).enqueueRequest(
                     ApiClientFactory.createService(ApiService.class).getAdsPlaces(codesRequest),
                     new HomeDataCallback(this)
             );
-            new OrderHistoryApi(getContext()).loadOrders(new SliderDataCallback(this));
-            new TableApi(getBaseActivity()).loadTables(new ListDataCallback(this));
+            new BaseApiClient(getContext()).loadOrders(new SliderDataCallback(this));
+            new BaseApiClient(getBaseActivity()).loadTables(new ListDataCallback(this));
 
             // Each store group requests only the first page, 10 stores.
             final GroupStoresRequest popularRequest = new GroupStoresRequest();
@@ -195,14 +193,14 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             popularRequest.setPageNumber(1);
             popularRequest.setLatitude(latitude);
             popularRequest.setLongitude(longitude);
-            new OrderHistoryApi(getBaseActivity()).loadOrderDetail(popularRequest, new DetailDataCallback(this));
+            new BaseApiClient(getBaseActivity()).loadOrderDetail(popularRequest, new DetailDataCallback(this));
             final GroupStoresRequest autoDiscountRequest = new GroupStoresRequest();
             autoDiscountRequest.setGroupCode("auto-discount");
             autoDiscountRequest.setPageSize(10);
             autoDiscountRequest.setPageNumber(1);
             autoDiscountRequest.setLatitude(latitude);
             autoDiscountRequest.setLongitude(longitude);
-            new OrderHistoryApi(getBaseActivity()).loadOrderDetail(autoDiscountRequest, new StoreListCallback(this));
+            new BaseApiClient(getBaseActivity()).loadOrderDetail(autoDiscountRequest, new StoreListCallback(this));
 
             final GroupStoresRequest suggestionsRequest = new GroupStoresRequest();
             suggestionsRequest.setGroupCode("suggestion");
@@ -210,7 +208,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             suggestionsRequest.setPageNumber(1);
             suggestionsRequest.setLatitude(latitude);
             suggestionsRequest.setLongitude(longitude);
-            new OrderHistoryApi(getBaseActivity()).loadOrderDetail(suggestionsRequest, new FeaturedListCallback(this));
+            new BaseApiClient(getBaseActivity()).loadOrderDetail(suggestionsRequest, new FeaturedListCallback(this));
 
             final GroupStoresRequest newestRequest = new GroupStoresRequest();
             newestRequest.setGroupCode("newest");
@@ -218,9 +216,9 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             newestRequest.setPageNumber(1);
             newestRequest.setLatitude(latitude);
             newestRequest.setLongitude(longitude);
-            new OrderHistoryApi(getBaseActivity()).loadOrderDetail(newestRequest, new PopularListCallback(this));
+            new BaseApiClient(getBaseActivity()).loadOrderDetail(newestRequest, new PopularListCallback(this));
 
-            new ProfileApi(getBaseActivity()).enqueueRequest(
+            new BaseApiClient(getBaseActivity()).enqueueRequest(
                     ApiClientFactory.createService(ApiService.class).hasNewNotification(),
                     new BannerImageCallback(this)
             );

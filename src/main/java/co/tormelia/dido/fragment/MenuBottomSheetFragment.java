@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.fragment.BaseAddressFragment;
 import app.home.fragment.MenuDataCallback;
-import app.home.fragment.MenuSheetListener;
+import app.home.fragment.MenuBottomSheetListener;
 import app.menu.sheet.MenuCategory;
 import app.menu.sheet.MenuCategoryGroup;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.HistoryApi;
 import app.model2.LabelInfo;
 import app.prefs.SettingsStore;
 
@@ -68,9 +67,9 @@ public class MenuBottomSheetFragment extends BaseAddressFragment {
 
         // Requests the active order count; the result goes to MenuDataCallback, which is handed
         // this fragment.
-        BaseApiClient apiClient = new HistoryApi(App.appContext);
+        BaseApiClient apiClient = new BaseApiClient(App.appContext);
         MenuDataCallback callback = new MenuDataCallback(this);
-        apiClient.makeApiRequest(ApiClientFactory.createService(ApiService.class).getActiveOrderCount(),
+        apiClient.enqueueRequest(ApiClientFactory.createService(ApiService.class).getActiveOrderCount(),
                 callback);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -92,7 +91,7 @@ public class MenuBottomSheetFragment extends BaseAddressFragment {
 
         // The adapter receives the value of count at this moment; later changes reach the list
         // only through notifyDataSetChanged.
-        adapter = new MenuCategory(count, menuCategoryGroups, new MenuSheetListener(this));
+        adapter = new MenuCategory(count, menuCategoryGroups, new MenuBottomSheetListener(this));
 
 
         recyclerView.setLayoutManager(layoutManager);

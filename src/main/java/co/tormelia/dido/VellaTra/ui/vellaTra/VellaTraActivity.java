@@ -31,12 +31,6 @@ import app.dialog.LoadingDialog;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
-import app.network2.CardApi;
-import app.network2.CouponApi;
-import app.network2.OrderHistoryApi;
-import app.network2.PaymentApi;
-import app.network2.PromotionApi;
-import app.network2.ReservationApi;
 import app.network2.ResultCallback;
 import app.model2.LabelInfo;
 import app.model.request.StorePageRequest;
@@ -55,7 +49,7 @@ import app.vellatra.listener.ActivityHolder;
 import app.vellatra.listener.AppBarStateListener;
 import app.vellatra.listener.BackButtonListener;
 import app.vellatra.listener.BasketClickListener;
-import app.common.base.restaurant.ui.single.CalendarPickerCallback;
+import app.vellatra.listener.ActivityHolderCallback;
 import app.vellatra.listener.DetailsClickListener;
 import app.vellatra.listener.EmptyCallback;
 import app.vellatra.listener.FlipPageTransformer;
@@ -304,7 +298,7 @@ public class VellaTraActivity extends BaseActivity {
         Bundle calendarArgs = new Bundle();
         calendarArgs.putString("STORE_ID", storeId);
         menuFragment.setArguments(calendarArgs);
-        menuFragment.callback = new CalendarPickerCallback(this);
+        menuFragment.callback = new ActivityHolderCallback(this);
         thirdTab.fragment = menuFragment;
         thirdTab.title = getString(R.string.tab_calendar);
 
@@ -417,17 +411,17 @@ public class VellaTraActivity extends BaseActivity {
 
         // Each request gets its own client and a callback bound to this activity. Responses are
         // applied through those callbacks, not here.
-        BaseApiClient client = new OrderHistoryApi(this);
+        BaseApiClient client = new BaseApiClient(this);
         RestaurantLoadCallback callback = new RestaurantLoadCallback(this);
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).checkStoreAvailability(storeNumber, 0L), callback);
 
-        client = new OrderHistoryApi(this);
+        client = new BaseApiClient(this);
         final String id = this.storeId;
         RestaurantDataCallback callback1 = new RestaurantDataCallback(this);
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreDetail(id), callback1);
 
 
-        client = new CardApi(this);
+        client = new BaseApiClient(this);
         MenuListCallback callback2 = new MenuListCallback(this);
         String arg0 = this.storeId;
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreServices(arg0), callback2);
@@ -436,12 +430,12 @@ public class VellaTraActivity extends BaseActivity {
         // The first page is loaded immediately. currentPage starts at 1.
         loadReviews();
 
-        client = new PaymentApi(this);
+        client = new BaseApiClient(this);
         String arg1 = this.storeId;
         ResponseCallback callback3 = new ResponseCallback(this);
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreCoupons(arg1), callback3);
 
-        client = new PromotionApi(this);
+        client = new BaseApiClient(this);
         String arg2 = this.storeId;
         LikeStatusCallback callback4 = new LikeStatusCallback(this);
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).checkFavoriteStore(arg2), callback4);
@@ -482,7 +476,7 @@ public class VellaTraActivity extends BaseActivity {
      */
     public final void loadReviews() {
 
-        BaseApiClient client = new CouponApi(this);
+        BaseApiClient client = new BaseApiClient(this);
         StorePageRequest param = new StorePageRequest();
         param.setPageNumber(currentPage);
         param.setPageSize(5);
@@ -510,7 +504,7 @@ public class VellaTraActivity extends BaseActivity {
             }
 
             @Override
-            public void onComplete() {
+            public void onError() {
 
             }
         };
@@ -523,7 +517,7 @@ public class VellaTraActivity extends BaseActivity {
      * result.
      */
     public static void error(VellaTraActivity activity, StoreRequest request) {
-        BaseApiClient client = new ReservationApi(activity);
+        BaseApiClient client = new BaseApiClient(activity);
         EmptyCallback callback = new EmptyCallback(activity);
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).incrementStoreVr(request), callback);
     }

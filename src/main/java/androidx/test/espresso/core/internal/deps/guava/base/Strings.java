@@ -63,7 +63,6 @@ import app.ui.PersianDateFormatter;
 import app.ui.PrivacySpan;
 import app.ui.SaveClickListener;
 import app.ui.ShareClickListener;
-import app.main.core.ui.SubmitClickListener;
 import app.ui.TermsSpan;
 
 import app.cart.state.Cart;
@@ -207,7 +206,7 @@ public final class Strings {
         imageView.setImageResource(i);
         textView.setText(2131886458);
         textView.setOnClickListener(new ApplyClickListener(dismissCallback, dialog));
-        textView2.setOnClickListener(new SubmitClickListener(dismissCallback2, dialog));
+        textView2.setOnClickListener(new ConfirmClickListener(dismissCallback2, dialog));
         dialog.show();
     }
 
@@ -240,7 +239,6 @@ public final class Strings {
         if (Build.VERSION.SDK_INT <= 25) {
             Runtime.getRuntime().exit(0);
         }
-        ConnectifyReciverDidoo.Companion companion = ConnectifyReciverDidoo.Companion;
         ConnectifyReciverDidoo.connectionState = ConnectifyReciverDidoo.ConnectionState.NONE;
     }
 

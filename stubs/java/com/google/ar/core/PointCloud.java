@@ -1,0 +1,11 @@
+// Stand-in for ARCore (com.google.ar.core), not the real one: a static camera with no trackables.
+package com.google.ar.core;
+
+public class PointCloud implements AutoCloseable {
+    PointCloud() {
+    }
+
+    @Override
+    public void close() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ARCore (com.google.ar.core), not the real one: a static camera with no trackables.
+package com.google.ar.core;
+
+public enum TrackingState {
+    TRACKING, PAUSED, STOPPED
+}

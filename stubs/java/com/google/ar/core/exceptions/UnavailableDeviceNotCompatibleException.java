@@ -1,0 +1,5 @@
+// Stand-in for ARCore (com.google.ar.core), not the real one: a static camera with no trackables.
+package com.google.ar.core.exceptions;
+
+public class UnavailableDeviceNotCompatibleException extends UnavailableException {
+}
