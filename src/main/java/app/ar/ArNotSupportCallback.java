@@ -23,7 +23,7 @@ public final class ArNotSupportCallback implements DismissCallback {
     Objects.requireNonNull(activity);
     // The flag is stored before the activity callback runs, so it persists even if that callback
     // throws.
-    SettingsStore.INSTANCE.prefs.put("ArNotSupportDialog", Boolean.TRUE);
+    SettingsStore.INSTANCE.prefs.putBoolean2("ArNotSupportDialog", Boolean.TRUE);
     activity.onArNotSupportConfirmed();
   }
 }

@@ -2,7 +2,7 @@ package app.ar;
 
 import co.tormelia.dido.AugmentedReality.view.ArSupportActivity;
 
-import app.rendering.PlaneRenderer;
+import app.core.main.ar.arcore.rendering.PlaneRenderer;
 
 /**
  * Adds no overrides here; it only carries the activity reference for the renderer.

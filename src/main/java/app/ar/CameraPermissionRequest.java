@@ -21,6 +21,6 @@ public final class CameraPermissionRequest implements DismissCallback {
     ModelActivity activity = this.activity;
     Objects.requireNonNull(activity);
     // Request code 110 is shared with CameraPermissionRetry, so their results carry the same code.
-    c.h.a.a_2.d(activity, new String[]{"android.permission.CAMERA"}, 110);
+    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 110);
   }
 }

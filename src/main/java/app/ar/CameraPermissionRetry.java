@@ -20,6 +20,6 @@ public final class CameraPermissionRetry implements DismissCallback {
   public final void onConfirm() {
     ModelActivity activity = this.activity;
     Objects.requireNonNull(activity);
-    c.h.a.a_2.d(activity, new String[]{"android.permission.CAMERA"}, 110);
+    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 110);
   }
 }

@@ -42,10 +42,10 @@ public final class RendererSetupTask implements Runnable {
     new Handler(activity.getMainLooper());
     ModelLoader loader = new ModelLoader(activity, new ModelLoaderCallback(activity));
     activity.modelLoader = loader;
-    e.f.a.a.d.c_2 camera = new e.f.a.a.d.c_2(0.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F);
+    com.teldetix.engine.android_3d_model_engine.model.Camera camera = new com.teldetix.engine.android_3d_model_engine.model.Camera(0.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F);
     // The camera is attached to the loader before any load can start.
     loader.camera = camera;
-    camera.o = true;
+    camera.setChanged(true);
     ModelActivity modelActivity = loader.activity;
     // Loading needs the mesh, texture and material files all present.
     if (!(modelActivity.objFile == null || modelActivity.textureFile == null || modelActivity.mtlFile == null)) {
@@ -54,7 +54,7 @@ public final class RendererSetupTask implements Runnable {
       // Stricter than the substring match used when the files were collected, so "a.obj.bak" is
       // skipped here.
       if (objFile.fileName.toLowerCase().endsWith(".obj")) {
-        new e.f.a.a.e.d.b_2(modelActivity, objFile.fileName, modelActivity.mtlFile.fileName, loader).execute(new Void[0]);
+        new com.teldetix.engine.android_3d_model_engine.services.wavefront.WavefrontLoaderTask(modelActivity, objFile.fileName, modelActivity.mtlFile.fileName, loader).execute(new Void[0]);
       }
     }
     // The container is shown before the view exists, so a failed view creation leaves it visible

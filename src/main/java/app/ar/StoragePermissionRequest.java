@@ -21,6 +21,6 @@ public final class StoragePermissionRequest implements DismissCallback {
     ModelActivity activity = this.activity;
     Objects.requireNonNull(activity);
     // Request code 220 is what the permission result arrives with.
-    c.h.a.a_2.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 220);
+    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 220);
   }
 }

@@ -4,11 +4,11 @@ package app.model3;
  * Immutable shop record; each field carries an annotation naming the key it maps to.
  */
 public class Shop {
-    @e.e.g.d0.b_2("Id")
+    @com.google.gson.annotations.SerializedName("Id")
     private String id;
-    @e.e.g.d0.b_2("Title")
+    @com.google.gson.annotations.SerializedName("Title")
     private String title;
-    @e.e.g.d0.b_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     private String url;
 
     public Shop(String id, String title, String url) {

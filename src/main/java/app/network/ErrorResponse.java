@@ -4,9 +4,9 @@ package app.network;
  * Fields are mapped from the keys error and error_description. Only the description has a getter.
  */
 public class ErrorResponse {
-    @e.e.g.d0.b_2("error")
+    @com.google.gson.annotations.SerializedName("error")
     private String error;
-    @e.e.g.d0.b_2("error_description")
+    @com.google.gson.annotations.SerializedName("error_description")
     private String errorDescription;
 
     public String getErrorDescription() {

@@ -50,7 +50,7 @@ public class PagedOrderListFragment extends BaseAddressFragment implements View.
     /**
      * Falls back to 1 when no "countryid" preference exists.
      */
-    public int countryId = SettingsStore.INSTANCE.storage.preferences.getInt("countryid", 1);
+    public int countryId = SettingsStore.INSTANCE.prefs.prefs.getInt("countryid", 1);
     public int startPage = 1;
     public LinearLayout loadingContainer;
     public ShimmerFrameLayout shimmerLayout;

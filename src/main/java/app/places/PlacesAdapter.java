@@ -66,11 +66,6 @@ public class PlacesAdapter extends ArrayAdapter<PlaceInfo> {
                 places.addAll((List<PlaceInfo>) results.values);
                 notifyDataSetChanged();
             }
-
-            @Override
-            public CharSequence convertResultToString(Object resultValue) {
-                return ((PlaceInfo) resultValue).name;
-            }
         };
     }
 }

@@ -30,7 +30,7 @@ public final class FirebaseTokenClickListener implements View.OnClickListener {
         Context context = this.context;
         Dialog dialog = this.dialog;
         // If no token is stored, the default value is used and the request is still sent.
-        String token = SettingsStore.instance.storage.sharedPreferences.getString("fireBaseToken", "");
+        String token = SettingsStore.INSTANCE.prefs.prefs.getString("fireBaseToken", "");
         TokenRequest tokenRequest = new TokenRequest();
         tokenRequest.setToken(token);
         Strings.pendingRequest = new LoadingDialog(context);

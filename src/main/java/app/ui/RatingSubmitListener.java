@@ -46,7 +46,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
         if (rating2 == 0) {
             PagedOrderListFragment pagedOrderListFragment = positionCallback.fragment;
             String string = positionCallback.fragment.getResources().getString(R.string.enter_rating_error);
-            pagedOrderListFragment.helper.showMessage(string);
+            pagedOrderListFragment.helper.showSecondaryToast(string);
         } else {
             PagedOrderListFragment pagedOrderListFragment = positionCallback.fragment;
             // The user cannot dismiss the progress dialog while the request runs.

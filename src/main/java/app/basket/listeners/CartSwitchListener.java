@@ -65,7 +65,7 @@ public final class CartSwitchListener implements SwitchButton.OnCheckedChangeLis
                     shopCartActivity.loadShopCart(shopCartActivity.cartState.selectedId, currentTimeMillis);
                     shopCartActivity.pendingDialog.setCancelable(false);
                     // Only "fa" gets direction 0; every other language gets 1.
-                    if (SettingsStore.instance.getLanguage().equals("fa")) {
+                    if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
                         TextFormatter.applyDirection(shopCartActivity.pendingDialog, 0);
                     } else {
                         TextFormatter.applyDirection(shopCartActivity.pendingDialog, 1);

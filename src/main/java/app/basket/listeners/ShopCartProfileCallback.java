@@ -33,7 +33,7 @@ public class ShopCartProfileCallback implements ResultCallback<Restaurant> {
         this.activity.cartState.sentToServer = restaurant.isAcceptPreOrder();
         this.activity.cartState.pendingCount = restaurant.getMinimumOrderPrice();
         // Takes the stored "firstName" preference, or "" when none is saved.
-        this.activity.cartState.promoCode = SettingsStore.instance.store.preferences.getString("firstName", "");
+        this.activity.cartState.promoCode = SettingsStore.INSTANCE.prefs.prefs.getString("firstName", "");
         this.activity.cartState.tableNumber = restaurant.getAttendingDiscountPercentage();
         this.activity.cartState.customerNote = restaurant.getTitle();
         ShopCartActivity shopCartActivity = this.activity;

@@ -21,7 +21,7 @@ import co.tormelia.dido.R;
  * Bottom-sheet form for adding or editing an address. Submit is enabled only while both text and a
  * location are present.
  */
-public class AddAddressDialog extends e.e.b.g.f.d_2 {
+public class AddAddressDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public AddressDialogMode mode;
     public int addressId;
@@ -88,14 +88,14 @@ public class AddAddressDialog extends e.e.b.g.f.d_2 {
     }
 
     @Override
-    public Dialog i(Bundle savedInstanceState) {
-        return new e.e.b.g.f.c_2(requireContext(), R.style.BaseBottomSheetDialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.BaseBottomSheetDialog);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (dismissCallback != null) dismissCallback.onDismiss();
-        if (!k) h(true, true);
+        super.onDismiss(dialog);
     }
 
     public final void updateSubmitState() {

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bottom-sheet list of saved addresses. It holds the current selection (id, text, coordinates),
  * which the adapter overwrites while binding the selected row.
  */
-public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAdapter.AddressClickListener {
+public class AddressListFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements AddressListAdapter.AddressClickListener {
 
     /**
      * Means no saved address is selected. Selecting the header row also sets this id.
@@ -94,7 +94,7 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
      * type 0 address event.
      */
     public void loadAddresses() {
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         BaseApiClient promotionApi = new BaseApiClient(getContext());
         promotionApi.enqueueRequest(ApiClientFactory.createService(ApiService.class).getCustomerAddresses(), new ResultCallback<List<AddressInfo>>() {
             @Override
@@ -121,7 +121,7 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
                 // This must be set before rows bind, because binding the selected row casts it
                 // back to this fragment.
                 adapter.listener = AddressListFragment.this;
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }
@@ -152,13 +152,13 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
             boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (gpsEnabled) {
                 // read for its class initialization side effect
-                e.e.b.f.e.l.a_2.g_2<e.e.b.f.h.k.q> locationApi = e.e.b.f.i.c_2.a;
-                e.e.b.f.n.l_2<Location> lastLocation = new e.e.b.f.i.a_2(getActivity()).e();
-                e.e.b.f.n.l0 locationTask = (e.e.b.f.n.l0) lastLocation;
-                Executor executor = e.e.b.f.n.n_2.a;
-                locationTask.e(executor, new LocationSuccessListener(this));
+                com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> locationApi = com.google.android.gms.location.LocationServices.API;
+                com.google.android.gms.tasks.Task<Location> lastLocation = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(getActivity()).getLastLocation();
+                com.google.android.gms.tasks.Task<Location> locationTask = lastLocation;
+                Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+                locationTask.addOnSuccessListener(executor, new LocationSuccessListener(this));
 
-                locationTask.d(executor, new LocationFailureListener(this));
+                locationTask.addOnFailureListener(executor, new LocationFailureListener(this));
             } else {
                 storeCustomLocation(null, null);
             }
@@ -176,8 +176,8 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
             SettingsStore.INSTANCE.setCustomAddressLat(null);
             SettingsStore.INSTANCE.setCustomAddressLng(null);
         } else {
-            SettingsStore.INSTANCE.preferences.putString("customAddressLat", String.valueOf(latitude));
-            SettingsStore.INSTANCE.preferences.putString("customAddressLng", String.valueOf(longitude));
+            SettingsStore.INSTANCE.setCustomAddressLat(String.valueOf(latitude));
+            SettingsStore.INSTANCE.setCustomAddressLng(String.valueOf(longitude));
         }
     }
 
@@ -210,14 +210,14 @@ public class AddressListFragment extends e.e.b.g.f.d_2 implements AddressListAda
     }
 
     @Override
-    public Dialog i(Bundle savedInstanceState) {
-        return new e.e.b.g.f.c_2(requireContext(), R.style.BaseBottomSheetDialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.BaseBottomSheetDialog);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (dismissCallback != null) dismissCallback.onDismiss();
-        if (!k) h(true, true);
+        super.onDismiss(dialog);
     }
 
 

@@ -17,7 +17,7 @@ public class AddressSaveCallback implements ResultCallback<Void> {
         AddressEvent event = new AddressEvent();
         event.type = 0;
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
-        owner.l();
+        owner.dismiss();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class AddressSubmitCallback implements ResultCallback<Void> {
         event.latitude = owner.latitude;
         event.longitude = owner.longitude;
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
-        owner.l();
+        owner.dismiss();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import co.tormelia.dido.fragment.HomeFragment;
 
 /**
- * Opens the store list in "auto-discount" mode, titled with discountTitle instead of the region
+ * Opens the store list in "auto-discount" mode, titled with cityName instead of the region
  * name.
  */
 public final class AutoDiscountClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class AutoDiscountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        fragment.openStoreList("auto-discount", fragment.discountTitle);
+        fragment.openRestaurantGroup("auto-discount", fragment.cityName);
     }
 }

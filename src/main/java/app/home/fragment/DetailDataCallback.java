@@ -12,7 +12,7 @@ import co.tormelia.dido.fragment.HomeFragment;
 import java.util.List;
 
 /**
- * Shows a venue group. Its title goes to searchTitle and regionName, and its stores go into
+ * Shows a venue group. Its title goes to newestTitle and regionName, and its stores go into
  * restaurantList.
  */
 public class DetailDataCallback implements ResultCallback<VenueGroup> {
@@ -25,7 +25,7 @@ public class DetailDataCallback implements ResultCallback<VenueGroup> {
     public void onResponse(retrofit2.Call<VenueGroup> call, retrofit2.Response<VenueGroup> response, boolean fromCache) {
         VenueGroup item = response.body();
         List<VenueDetail> items = item.getStores();
-        this.fragment.searchTitle.setText(item.getTitle());
+        this.fragment.newestTitle.setText(item.getTitle());
         // The popular and suggestion buttons later pass this regionName as their list title.
         this.fragment.regionName = item.getTitle();
         DetailAdapter.ItemActionListener listener = this.fragment.pageListener;

@@ -15,6 +15,6 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.l();
+        owner.dismiss();
     }
 }

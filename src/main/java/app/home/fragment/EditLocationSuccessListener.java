@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Passes a location fix to the add-address dialog. A null result becomes two null coordinates.
  */
-public final class EditLocationSuccessListener implements e.e.b.f.n.h_2 {
+public final class EditLocationSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final AddAddressDialog presenter;
 
     public EditLocationSuccessListener(AddAddressDialog presenter) {

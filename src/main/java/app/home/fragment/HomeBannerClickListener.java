@@ -23,12 +23,12 @@ public final class HomeBannerClickListener implements View.OnClickListener {
         // The search parameters are updated and the filtered load runs for any link type, before
         // the link itself is followed.
         if (item.getLinkType() != null) {
-            callback.fragment.searchParams.setId(item.getId());
+            callback.fragment.searchParams.setAdsPlaceId(item.getId());
             callback.fragment.searchParams.setCampaignId(item.getCampaignId());
             // This click sets type 2. HomeDataCallback sets type 1 when the first banner loads.
-            callback.fragment.searchParams.setType(2);
+            callback.fragment.searchParams.setActionType(2);
             HomeFragment fragment = callback.fragment;
-            HomeFragment.loadFilteredRestaurants(
+            HomeFragment.sendAdAction(
                     fragment,
                     fragment.searchParams
             );
@@ -36,7 +36,7 @@ public final class HomeBannerClickListener implements View.OnClickListener {
             // Link type 1 opens a web link, type 2 opens a restaurant
             if (item.getLinkType().intValue() == 1 && item.getLinkData() != null) {
                 String url = item.getLinkData();
-                HomeFragment.openWebLink(
+                HomeFragment.openUrl(
                         callback.fragment,
                         url
                 );
@@ -44,7 +44,7 @@ public final class HomeBannerClickListener implements View.OnClickListener {
 
             else if (item.getLinkType().intValue() == 2 && item.getLinkData() != null) {
                 String id = item.getLinkData();
-                HomeFragment.openRestaurantDetail(
+                HomeFragment.openRestaurant(
                         callback.fragment,
                         id
                 );

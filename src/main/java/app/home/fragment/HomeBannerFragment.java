@@ -48,7 +48,7 @@ public class HomeBannerFragment extends BaseAddressFragment implements TourPrese
     @Override
     public void onFinished() {
         // Stores true under "HomeShowcase" once the tour ends.
-        SettingsStore.INSTANCE.put("HomeShowcase", Boolean.TRUE);
+        SettingsStore.INSTANCE.prefs.putBoolean2("HomeShowcase", Boolean.TRUE);
     }
 
     @Override
@@ -96,10 +96,10 @@ public class HomeBannerFragment extends BaseAddressFragment implements TourPrese
     public void onMessageEvent(LabelInfo event) {
         // Only the "showCase" text starts the tour, and only while isHomeShowcase is false. A null
         // text would throw here.
-        if (event.getText().equals("showCase") && !SettingsStore.isHomeShowcase()) {
+        if (event.getText().equals("showCase") && !SettingsStore.INSTANCE.isHomeShowcase()) {
             String toolTipText = getResources().getString(R.string.show_case_share);
             ArrayList<TourStep> steps = new ArrayList<>();
-            steps.add(new TourStep(shareButton, toolTipText, R.layout.showcase_banner, k.a.a.h_2.CIRCLE, false));
+            steps.add(new TourStep(shareButton, toolTipText, R.layout.showcase_banner, me.toptas.fancyshowcase.FocusShape.CIRCLE, false));
             // Passing this as the listener means onFinished runs when the tour ends.
             new TourPresenter(getBaseActivity(), steps, this, 300).showStep();
         }

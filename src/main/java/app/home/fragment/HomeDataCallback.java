@@ -28,7 +28,7 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
     @Override
     public void onResponse(retrofit2.Call<AdsResponse> call, retrofit2.Response<AdsResponse> response, boolean fromCache) {
         // The same strategy value is applied to both image requests and to their options.
-        e.b.a.o.m.k_2 strategy = e.b.a.o.m.k_2.a;
+        com.bumptech.glide.load.engine.DiskCacheStrategy strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
         // Views are touched only while the fragment is attached. A response that arrives after
         // detaching is dropped.
         if (!this.fragment.isAdded()) return;
@@ -38,16 +38,16 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                 AdBanner item = items.get(0);
                 String adsLink = item.getFileUrl();
                 if (item.getCampaignId() != null) {
-                    this.fragment.searchParams.setId(item.getId());
+                    this.fragment.searchParams.setAdsPlaceId(item.getId());
                     this.fragment.searchParams.setCampaignId(item.getCampaignId());
                     // The filtered load runs only while the static lastCityId is 0. Afterwards it
                     // holds the campaign id, so later responses skip the load unless that id was
                     // 0.
                     if (HomeFragment.lastCityId == 0) {
-                        this.fragment.searchParams.setType(1);
+                        this.fragment.searchParams.setActionType(1);
                         HomeFragment.lastCityId = item.getCampaignId() == null ? 0 : item.getCampaignId().intValue();
                         HomeFragment fragment = this.fragment;
-                        HomeFragment.loadFilteredRestaurants(fragment, fragment.searchParams);
+                        HomeFragment.sendAdAction(fragment, fragment.searchParams);
                     }
                 }
 
@@ -83,7 +83,7 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                     this.fragment.topBannerCard.setVisibility(0);
                     this.fragment.primaryVideoFrame.setVisibility(8);
                     Fragment host = this.fragment;
-                    ((e.b.a.i_2) e.b.a.c_2.c(host.getActivity()).g(host).n(adsLink).f(strategy)).c(new e.b.a.s.e_2().f(strategy)).x(this.fragment.bannerImageTop);
+                    ((com.bumptech.glide.RequestBuilder<?>) com.bumptech.glide.Glide.with(host).load(adsLink).diskCacheStrategy(strategy)).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(strategy)).into(this.fragment.bannerImageTop);
                     // The top image gets a click handler, but the video is handled through the
                     // touch listener set above.
                     this.fragment.bannerImageTop.setOnClickListener(new HomeBannerClickListener(this, item));
@@ -97,8 +97,8 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
 
             if (items.get(1) != null) {
                 // The second banner is stored on the fragment before any bottom view is set up.
-                this.fragment.secondBanner = items.get(1);
-                String adsLink = this.fragment.secondBanner.getFileUrl();
+                this.fragment.adBanner = items.get(1);
+                String adsLink = this.fragment.adBanner.getFileUrl();
                 ImageView cover;
                 View.OnClickListener listener;
                 if (items.get(1).getFileType() != 1 && items.get(1).getFileType() != 3) {
@@ -121,7 +121,7 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                     this.fragment.bottomBannerCard.setVisibility(0);
                     this.fragment.secondaryVideoFrame.setVisibility(8);
                     Fragment host = this.fragment;
-                    ((e.b.a.i_2) e.b.a.c_2.c(host.getActivity()).g(host).n(adsLink).f(strategy)).c(new e.b.a.s.e_2().f(strategy)).x(this.fragment.bannerImageBottom);
+                    ((com.bumptech.glide.RequestBuilder<?>) com.bumptech.glide.Glide.with(host).load(adsLink).diskCacheStrategy(strategy)).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(strategy)).into(this.fragment.bannerImageBottom);
                     cover = this.fragment.bannerImageBottom;
                     listener = new HomeClickListener(this);
                 }

@@ -45,20 +45,20 @@ public class HomeScrollListener implements NestedScrollView.OnScrollChangeListen
         if (v.getScrollY() >= frameTop) {
             // This runs only while lastRegionId is 0. A campaign id of 0 therefore keeps it at 0,
             // and the load is sent again on each scroll event past frameTop.
-            if (fragment.currentAd != null)
-                if (fragment.currentAd.getCampaignId() != null)
+            if (fragment.adBanner != null)
+                if (fragment.adBanner.getCampaignId() != null)
                     if (HomeFragment.lastRegionId == 0) {
-                        fragment.searchParams.setId(fragment.currentAd.getId());
-                        fragment.searchParams.setCampaignId(fragment.currentAd.getCampaignId());
+                        fragment.searchParams.setAdsPlaceId(fragment.adBanner.getId());
+                        fragment.searchParams.setCampaignId(fragment.adBanner.getCampaignId());
                         // Type 1 marks a load caused by scrolling, as opposed to 2 for a banner
                         // tap.
-                        fragment.searchParams.setType(1);
-                        HomeFragment.lastRegionId = fragment.currentAd.getCampaignId() == null ? 0 : fragment.currentAd.getCampaignId();
-                        HomeFragment.loadFilteredRestaurants(fragment, fragment.searchParams);
+                        fragment.searchParams.setActionType(1);
+                        HomeFragment.lastRegionId = fragment.adBanner.getCampaignId() == null ? 0 : fragment.adBanner.getCampaignId();
+                        HomeFragment.sendAdAction(fragment, fragment.searchParams);
                     }
         }
 
-        if (HomeFragment.secondaryVideoEnabled) {
+        if (HomeFragment.secondVideoEnabled) {
             // Between frameBottom and frameTop the primary branch pauses and this branch pauses
             // too, so neither video plays.
             if (v.getScrollY() >= frameTop) {

@@ -18,15 +18,15 @@ public final class HomeTouchListener implements View.OnTouchListener {
         // Acts only when the promotion has a link type. It first runs the filtered restaurant
         // search. Link type 1 then opens the target as a web link and 2 as a restaurant detail.
         // Other types only search.
-        if (owner.fragment.promotion.getLinkType() != null) {
-            owner.fragment.searchParams.setFilterValue(owner.fragment.promotion.getFilterValue());
-            owner.fragment.searchParams.setFilterName(owner.fragment.promotion.getFilterName());
-            owner.fragment.searchParams.setUseCase(2);
-            HomeFragment.loadFilteredRestaurants(owner.fragment, owner.fragment.searchParams);
-            if (owner.fragment.promotion.getLinkType() == 1 && owner.fragment.promotion.getTarget() != null) {
-                HomeFragment.openWebLink(owner.fragment, owner.fragment.promotion.getTarget());
-            } else if (owner.fragment.promotion.getLinkType() == 2 && owner.fragment.promotion.getTarget() != null) {
-                HomeFragment.openRestaurantDetail(owner.fragment, owner.fragment.promotion.getTarget());
+        if (owner.fragment.adBanner.getLinkType() != null) {
+            owner.fragment.searchParams.setAdsPlaceId(owner.fragment.adBanner.getId());
+            owner.fragment.searchParams.setCampaignId(owner.fragment.adBanner.getCampaignId());
+            owner.fragment.searchParams.setActionType(2);
+            HomeFragment.sendAdAction(owner.fragment, owner.fragment.searchParams);
+            if (owner.fragment.adBanner.getLinkType() == 1 && owner.fragment.adBanner.getLinkData() != null) {
+                HomeFragment.openUrl(owner.fragment, owner.fragment.adBanner.getLinkData());
+            } else if (owner.fragment.adBanner.getLinkType() == 2 && owner.fragment.adBanner.getLinkData() != null) {
+                HomeFragment.openRestaurant(owner.fragment, owner.fragment.adBanner.getLinkData());
             }
         }
         // Returning false leaves the event unconsumed. This runs for every touch event, not only

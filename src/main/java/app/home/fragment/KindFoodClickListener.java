@@ -18,6 +18,6 @@ public final class KindFoodClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        fragment.startActivity(new Intent(fragment.getHostContext(), ListKindFoodActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), ListKindFoodActivity.class));
     }
 }

@@ -25,22 +25,22 @@ public final class LinkTouchListener implements View.OnTouchListener {
 
         // With no link type, the touch does nothing.
         if (link.getLinkType()!=null){
-            owner.fragment.searchParams.setId(link.getId());
+            owner.fragment.searchParams.setAdsPlaceId(link.getId());
             owner.fragment.searchParams.setCampaignId(link.getCampaignId());
 
             // Type 2 marks a tap-triggered load. The scroll listener uses 1 when the banner comes
             // into view.
-            owner.fragment.searchParams.setType(2);
-            HomeFragment.loadFilteredRestaurants(owner.fragment,owner.fragment.searchParams);
+            owner.fragment.searchParams.setActionType(2);
+            HomeFragment.sendAdAction(owner.fragment,owner.fragment.searchParams);
             // Type 1 treats linkData as a web URL, and type 2 as a restaurant id. Other types only
             // reload the list.
             if (link.getLinkType() == 1 && link.getLinkData() != null) {
                 String url = link.getLinkData();
-                HomeFragment.openWebLink(owner.fragment,url);
+                HomeFragment.openUrl(owner.fragment,url);
             }
             else if (link.getLinkType() == 2 && link.getLinkData() != null) {
                 String id = link.getLinkData();
-                HomeFragment.openRestaurantDetail(owner.fragment, id);
+                HomeFragment.openRestaurant(owner.fragment, id);
             }
         }
 

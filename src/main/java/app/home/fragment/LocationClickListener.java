@@ -38,13 +38,13 @@ public final class LocationClickListener implements View.OnClickListener {
             if (((LocationManager) presenter.getActivity().getSystemService("location")).isProviderEnabled("gps")) {
                 try {
                     FragmentActivity currentActivity = presenter.getActivity();
-                    e.e.b.f.n.l_2<Location> task = new e.e.b.f.i.a_2(currentActivity).e();
+                    com.google.android.gms.tasks.Task<Location> task = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(currentActivity).getLastLocation();
                     EditLocationSuccessListener successListener = new EditLocationSuccessListener(presenter);
-                    e.e.b.f.n.l0 taskImpl = (e.e.b.f.n.l0) task;
-                    Executor executor = e.e.b.f.n.n_2.a;
+                    com.google.android.gms.tasks.Task<Location> taskImpl = task;
+                    Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // The success and failure listeners both report back through onLocationResult.
-                    taskImpl.e(executor, successListener);
-                    taskImpl.d(executor, new EditLocationFailureListener(presenter));
+                    taskImpl.addOnSuccessListener(executor, successListener);
+                    taskImpl.addOnFailureListener(executor, new EditLocationFailureListener(presenter));
                     return;
                 } catch (Exception exp) {
                     // An exception while setting up the request is reported like a failed fix,

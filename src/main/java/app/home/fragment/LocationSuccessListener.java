@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Passes a location fix to the address list. A null result yields null for both coordinates.
  */
-public final class LocationSuccessListener implements e.e.b.f.n.h_2 {
+public final class LocationSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final AddressListFragment presenter;
 
     public LocationSuccessListener(AddressListFragment presenter) {

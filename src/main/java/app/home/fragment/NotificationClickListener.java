@@ -18,6 +18,6 @@ public final class NotificationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        fragment.startActivity(new Intent(fragment.getHostContext(), NotificationListActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), NotificationListActivity.class));
     }
 }

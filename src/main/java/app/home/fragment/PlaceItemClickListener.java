@@ -35,12 +35,12 @@ public final class PlaceItemClickListener implements View.OnClickListener {
         if (position == 0 && fragment.showCurrentLocation) {
             // Missing coordinates trigger a location request first. The map still opens with
             // whatever values are stored at this point, which may be null.
-            if (SettingsStore.instance.getLatitude() == null || SettingsStore.instance.getLongitude() == null) {
+            if (SettingsStore.INSTANCE.getCustomAddressLat() == null || SettingsStore.INSTANCE.getCustomAddressLng() == null) {
                 LocationManager locationManager = (LocationManager) fragment.getActivity().getSystemService("location");
                 fragment.requestCurrentLocation();
             }
-            Double latitude = SettingsStore.instance.getLatitude();
-            Double longitude = SettingsStore.instance.getLongitude();
+            Double latitude = SettingsStore.INSTANCE.getCustomAddressLat();
+            Double longitude = SettingsStore.INSTANCE.getCustomAddressLng();
             // Request code 476 identifies this map result when it comes back.
             fragment.startActivityForResult(MapSelectPlaceActivity.newIntent(fragment.getActivity(), latitude, longitude), 476);
         } else {

@@ -16,6 +16,6 @@ public final class PopularClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        fragment.openStoreList("popular", fragment.regionName);
+        fragment.openRestaurantGroup("popular", fragment.regionName);
     }
 }

@@ -26,21 +26,21 @@ public final class SaveClickListener implements View.OnClickListener {
         presenter.saveButton.setEnabled(false);
         if (presenter.mode == AddAddressDialog.Mode.ADD) {
             BaseApiClient client = new BaseApiClient(presenter.getContext());
-            AddressRequest request = new AddressRequest();
+            AddressDetails request = new AddressDetails();
             request.setAddress(presenter.addressInput.getText().toString());
             request.setLatitude(presenter.latitude);
             request.setLongitude(presenter.longitude);
             AddressSaveCallback callback = new AddressSaveCallback(presenter);
-            client.enqueueRequest(ApiClientFactory.create(ApiService.class).addAddress(request), callback);
+            client.enqueueRequest(ApiClientFactory.createService(ApiService.class).addCustomerAddress(request), callback);
         } else {
             BaseApiClient client = new BaseApiClient(presenter.getContext());
-            AddressDetails details = new AddressDetails();
+            AddressRequest details = new AddressRequest();
             details.setAddress(presenter.addressInput.getText().toString());
             details.setLatitude(presenter.latitude);
             details.setLongitude(presenter.longitude);
-            details.setId(presenter.addressId);
+            details.setAddressId(presenter.addressId);
             AddressSubmitCallback callback = new AddressSubmitCallback(presenter);
-            client.enqueueRequest(ApiClientFactory.create(ApiService.class).updateAddress(details), callback);
+            client.enqueueRequest(ApiClientFactory.createService(ApiService.class).updateCustomerAddress(details), callback);
         }
     }
 }

@@ -7,7 +7,7 @@ import co.tormelia.dido.fragment.HomeFragment;
 
 /**
  * Watches the secondary player. On the first rendered frame it shows the cover, hides the loader
- * and sets secondaryVideoEnabled, which lets the scroll listener start and pause that video.
+ * and sets secondVideoEnabled, which lets the scroll listener start and pause that video.
  */
 public final class SecondaryPlaybackInfoListener implements MediaPlayer.OnInfoListener {
 
@@ -23,7 +23,7 @@ public final class SecondaryPlaybackInfoListener implements MediaPlayer.OnInfoLi
             case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                 owner.fragment.secondaryCover.setVisibility(View.VISIBLE);
                 owner.fragment.secondaryLoader.setVisibility(View.GONE);
-                HomeFragment.secondaryVideoEnabled = true;
+                HomeFragment.secondVideoEnabled = true;
                 break;
 
             // Buffering events are reported as handled with no change. Any other code returns

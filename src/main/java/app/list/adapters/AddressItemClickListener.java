@@ -35,7 +35,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
                 addressInfo.getAddress(),
                 addressInfo.getPhone(),
                 addressInfo.getId());
-        owner.k(listActivity.getSupportFragmentManager(), "");
+        owner.show(listActivity.getSupportFragmentManager(), "");
         owner.dismissCallback = new AddressDismissListener(listActivity);
     }
 }

@@ -38,7 +38,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             List categories = itemListener.items;
             HomeFragment fragment = callback.fragment;
             String categoryId = String.valueOf(((ItemCategory) categories.get(position)).getId());
-            fragment.showStores(categoryId, null);
+            fragment.openRestaurantSearch(categoryId, null);
         }
     }
 

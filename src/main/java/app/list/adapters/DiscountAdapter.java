@@ -56,8 +56,8 @@ public class DiscountAdapter extends RecyclerView.Adapter {
         // every bind, while the logo URL loads into imageLoader only when non-null.
         discountViewHolder.imageView.setImageResource(2131231031);
         if (this.items.get(position).getLogoUrl() != null) {
-            e.b.a.s.e_2 options = new e.b.a.s.e_2();
-            options.c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+            options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
             discountViewHolder.imageLoader.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.FALSE);
         }
         discountViewHolder.imageView.setOnClickListener(new ImageClickListener(this, position, discountViewHolder));

@@ -35,7 +35,7 @@ public final class HomeCouponClickListener implements View.OnClickListener {
             List shops = itemsListener.items;
             HomeFragment fragment = callback.fragment;
             String value = ((Shop) shops.get(position)).getValue();
-            fragment.showStores(null, value);
+            fragment.openRestaurantSearch(null, value);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ModelSelectListener implements View.OnClickListener {
                 NoOpCallback callback = new NoOpCallback(activity);
                 // The call is enqueued and answers later. The local selection and refresh below
                 // run without waiting for the response.
-                client.enqueueRequest(ApiClientFactory.create(ApiService.class).sendStoreService(request), callback);
+                client.enqueueRequest(ApiClientFactory.createService(ApiService.class).incrementStore(request), callback);
                 activity.selectService(position);
                 activity.serviceAdapter.notifyDataSetChanged();
             } catch (Exception e) {}

@@ -55,8 +55,8 @@ public class OfferAdapter extends RecyclerView.Adapter {
         }
         // With no logo URL no load is issued for this row.
         if (this.items.get(position).getLogoUrl() != null) {
-            e.b.a.s.e_2 options = new e.b.a.s.e_2();
-            options.c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+            options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
             offerViewHolder.imageLoader.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.TRUE);
         }
     }

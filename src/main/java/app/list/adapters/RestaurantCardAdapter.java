@@ -74,10 +74,10 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         if (!SettingsStore.INSTANCE.isArShowcase() && !SettingsStore.INSTANCE.isArShowcase()) {
             String string = modelActivity.getResources().getString(2131886530);
             ArrayList<TourStep> arrayList = new ArrayList<>();
-            k.a.a.h_2 shape;
+            me.toptas.fancyshowcase.FocusShape shape;
             // Both steps point at the same target with the same shape; only the text and layout
             // differ.
-            arrayList.add(new TourStep(modelActivity.tourTarget, string, 2131558518, shape = k.a.a.h_2.ROUNDED_RECTANGLE, ModelActivity.showTutorial));
+            arrayList.add(new TourStep(modelActivity.tourTarget, string, 2131558518, shape = me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE, ModelActivity.showTutorial));
             String string2 = modelActivity.getResources().getString(2131886250);
             arrayList.add(new TourStep(modelActivity.tourTarget, string2, 2131558519, shape, ModelActivity.showTutorial));
             new TourPresenter(modelActivity, arrayList, modelActivity, 200).showStep();
@@ -119,7 +119,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         }
         TextView textView2 = restaurantCardViewHolder.ratingView;
         textView2.setText(String.valueOf(serviceItem.quantity));
-        e.b.a.s.e_2 options = new e.b.a.s.e_2().c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
         restaurantCardViewHolder.imageLoader.loadImage(this.items.get(position).getImageUrl(), options, Boolean.FALSE);
         // One sub-service shows topDivider; several show bottomDivider with the count and open a
         // detail dialog on tap.
@@ -163,7 +163,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         if (position == 0) {
             String string = this.activity.getResources().getString(2131886168);
             ArrayList<TourStep> arrayList = new ArrayList<>();
-            arrayList.add(new TourStep(restaurantCardViewHolder.selectorLayout, string, 2131558519, k.a.a.h_2.ROUNDED_RECTANGLE, this.showTutorial));
+            arrayList.add(new TourStep(restaurantCardViewHolder.selectorLayout, string, 2131558519, me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE, this.showTutorial));
             TourPresenter tourPresenter = new TourPresenter(this.activity, arrayList, this, 1000);
             if (!SettingsStore.INSTANCE.isArShowcase()) {
                 tourPresenter.showStep();
@@ -221,7 +221,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         this.searchQuery = str;
         getItemCount();
         sharedListener = sharedListener2;
-        this.typeface = c.h.b.b.h_2.a(activity2, 2131296260);
+        this.typeface = androidx.core.content.res.ResourcesCompat.getFont(activity2, 2131296260);
     }
 
     /**
@@ -237,7 +237,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
                     applyFonts(context, viewGroup.getChildAt(i));
                 }
             } else if (view instanceof TextView) {
-                ((TextView) view).setTypeface(c.h.b.b.h_2.a(context, 2131296257));
+                ((TextView) view).setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, 2131296257));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; this replaces the
                 // TextView's existing layout params.
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

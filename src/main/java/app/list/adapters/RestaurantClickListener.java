@@ -43,7 +43,7 @@ public final class RestaurantClickListener implements View.OnClickListener {
             RestaurantListSearch search = (RestaurantListSearch) listener;
             // The position indexes the activity's restaurants list, which must stay in the same
             // order as the rows. The id is passed as is, with no string conversion.
-            search.startActivity(VellaTraActivity.newIntent(search, search.restaurants.get(position).getId()));
+            search.startActivity(VellaTraActivity.createIntent(search, search.restaurants.get(position).getId()));
         }
     }
 }

@@ -36,16 +36,16 @@ public final class RestaurantItemClickListener implements View.OnClickListener {
         // storeId is held as a string, and parseInt throws if it is not numeric.
         activity.param.setStoreId(Integer.parseInt(activity.storeId));
         // position must be a valid index into getVrs(), or get throws.
-        activity.param.setVrId(restaurant.getVrs().get(position).getVrId());
+        activity.param.setStoreVrId(restaurant.getVrs().get(position).getVrId());
 
-        VellaTraActivity.fetchRestaurant(activity, activity.param);
-        e.b.a.i_2 mThumbnailRequest = e.b.a.c_2.e(activity.getApplicationContext()).j();
-        mThumbnailRequest.z(restaurant.getVrs().get(position).getVrFile());
-        e.b.a.o.m.k_2 diskCacheStrategy = e.b.a.o.m.k_2.a;
-        e.b.a.i_2 source = (e.b.a.i_2) mThumbnailRequest.f(diskCacheStrategy);
-        source.y(new ImageLoadListener(callbackOwner));
-        e.b.a.s.e_2 requestOptions = new e.b.a.s.e_2().f(diskCacheStrategy);
-        source.c(requestOptions).v(new ImageTarget(callbackOwner));
+        VellaTraActivity.sendVrRequest(activity, activity.param);
+        com.bumptech.glide.RequestBuilder mThumbnailRequest = com.bumptech.glide.Glide.with(activity.getApplicationContext()).asBitmap();
+        mThumbnailRequest.load(restaurant.getVrs().get(position).getVrFile());
+        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
+        com.bumptech.glide.RequestBuilder source = (com.bumptech.glide.RequestBuilder) mThumbnailRequest.diskCacheStrategy(diskCacheStrategy);
+        source.listener(new ImageLoadListener(callbackOwner));
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(diskCacheStrategy);
+        source.apply(requestOptions).into(new ImageTarget(callbackOwner));
     }
 
 }

@@ -36,15 +36,15 @@ public final class RestaurantSelectClickListener implements View.OnClickListener
         // parseInt throws if storeId is not numeric.
         activity.param.setStoreId(Integer.parseInt(activity.storeId));
         // position must index into getVrs(), which is read again below for the file.
-        activity.param.setVrId(mRestaurant.getVrs().get(position).getVrId());
+        activity.param.setStoreVrId(mRestaurant.getVrs().get(position).getVrId());
 
-        VellaTraActivity.fetchRestaurant(activity, activity.param);
-        e.b.a.i_2 mThumbnailRequest = e.b.a.c_2.e(activity.getApplicationContext()).j();
-        mThumbnailRequest.z(mRestaurant.getVrs().get(position).getVrFile());
-        e.b.a.o.m.k_2 diskCacheStrategy = e.b.a.o.m.k_2.a;
-        e.b.a.i_2 source = (e.b.a.i_2) mThumbnailRequest.f(diskCacheStrategy);
-        source.y(new ThumbnailLoadListener(callbackOwner));
-        e.b.a.s.e_2 requestOptions = new e.b.a.s.e_2().f(diskCacheStrategy);
-        source.c(requestOptions).v(new ThumbnailTarget(callbackOwner));
+        VellaTraActivity.sendVrRequest(activity, activity.param);
+        com.bumptech.glide.RequestBuilder mThumbnailRequest = com.bumptech.glide.Glide.with(activity.getApplicationContext()).asBitmap();
+        mThumbnailRequest.load(mRestaurant.getVrs().get(position).getVrFile());
+        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
+        com.bumptech.glide.RequestBuilder source = (com.bumptech.glide.RequestBuilder) mThumbnailRequest.diskCacheStrategy(diskCacheStrategy);
+        source.listener(new ThumbnailLoadListener(callbackOwner));
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(diskCacheStrategy);
+        source.apply(requestOptions).into(new ThumbnailTarget(callbackOwner));
     }
 }

@@ -43,7 +43,7 @@ public final class ShowAllRestaurantCardClickListener implements View.OnClickLis
             ShowAllRestaurant restaurant = (ShowAllRestaurant) listener;
             // The position is looked up in the activity's restaurants list, not in the adapter.
             // Both must list restaurants in the same order.
-            restaurant.startActivity(VellaTraActivity.newIntent(restaurant, restaurant.restaurants.get(position).getId()));
+            restaurant.startActivity(VellaTraActivity.createIntent(restaurant, restaurant.restaurants.get(position).getId()));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ShowAllRestaurantItemClickListener implements View.OnClickLis
             ShowAllRestaurant restaurant = (ShowAllRestaurant) listener;
             // The position indexes the activity's restaurants list, so that list must stay aligned
             // with the adapter's rows.
-            restaurant.startActivity(VellaTraActivity.newIntent(restaurant, restaurant.restaurants.get(position).getId()));
+            restaurant.startActivity(VellaTraActivity.createIntent(restaurant, restaurant.restaurants.get(position).getId()));
         }
     }
 }

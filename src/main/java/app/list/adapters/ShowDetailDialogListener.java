@@ -44,7 +44,7 @@ public final class ShowDetailDialogListener implements View.OnClickListener {
             // The dialog takes the activity's restaurantId together with the item captured at bind
             // time, not an index into a list.
             new ServiceDialog(activity.restaurantId, item, activity)
-                    .k(activity.getSupportFragmentManager(), ServiceDialog.class.getSimpleName());
+                    .show(activity.getSupportFragmentManager(), ServiceDialog.class.getSimpleName());
         }
     }
 }

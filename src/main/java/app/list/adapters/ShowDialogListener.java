@@ -45,7 +45,7 @@ public final class ShowDialogListener implements View.OnClickListener {
             // The dialog receives the item captured at bind time rather than a position, so it
             // shows that item even if the list changes later.
             new ServiceDialog(activity.restaurantId, item, activity)
-                    .k(activity.getSupportFragmentManager(), ServiceDialog.class.getSimpleName());
+                    .show(activity.getSupportFragmentManager(), ServiceDialog.class.getSimpleName());
         }
     }
 }

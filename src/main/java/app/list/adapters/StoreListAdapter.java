@@ -37,12 +37,12 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Stor
     public void onBindViewHolder(StoreViewHolder holder, final int position) {
         VrMedia store = stores.get(position);
 
-        e.b.a.s.e_2 options = new e.b.a.s.e_2().c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
 
-        e.b.a.c_2.e(holder.imageView.getContext())
-                .n(store.getVrThumbnail())
-                .c(options)
-                .x(holder.imageView);
+        com.bumptech.glide.Glide.with(holder.imageView.getContext())
+                .load(store.getVrThumbnail())
+                .apply(options)
+                .into(holder.imageView);
 
         // The listener keeps the position from this bind, so rows must be rebound after items
         // move.

@@ -11,7 +11,7 @@ import java.util.List;
  * Pager over the given tabs. Count, page and title all index the same list, so each TabItem
  * supplies both its fragment and its title.
  */
-public class TabPagerAdapter extends c.l.a.m_2 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public List<TabItem> tabs;
 
@@ -21,17 +21,17 @@ public class TabPagerAdapter extends c.l.a.m_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabs.size();
     }
 
     @Override
-    public Fragment g(int position) {
+    public Fragment getItem(int position) {
         return tabs.get(position).fragment;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return tabs.get(position).title;
     }
 }

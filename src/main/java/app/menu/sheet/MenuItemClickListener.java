@@ -36,16 +36,16 @@ public final class MenuItemClickListener implements View.OnClickListener {
             // 4 only shows a prompt dialog. Other values do nothing.
             switch (action) {
                 case 0:
-                    intent = new Intent(sheet.getHostContext(), ProfileActivity.class);
+                    intent = new Intent(sheet.getContext(), ProfileActivity.class);
                     break;
                 case 1:
-                    intent = new Intent(sheet.getHostContext(), OrderListActivity.class);
+                    intent = new Intent(sheet.getContext(), OrderListActivity.class);
                     break;
                 case 2:
-                    intent = new Intent(sheet.getHostContext(), AdditionCreditActivity.class);
+                    intent = new Intent(sheet.getContext(), AdditionCreditActivity.class);
                     break;
                 case 3:
-                    intent = new Intent(sheet.getHostContext(), SettingPageActivity.class);
+                    intent = new Intent(sheet.getContext(), SettingPageActivity.class);
                     break;
                 case 4:
                     Strings.showPromptDialog(sheet.getContext());

@@ -30,8 +30,8 @@ public final class MapClickListener implements View.OnClickListener {
         fragment.tracker.setAction("open_map");
         fragment.sendEvent(fragment.tracker);
         BaseActivity activity = fragment.getBaseActivity();
-        double latitude = VellaTraActivity.latitude;
-        double longitude = VellaTraActivity.longitude;
+        double latitude = VellaTraActivity.cachedLatitude;
+        double longitude = VellaTraActivity.cachedLongitude;
         int mode = MapsActivity.mode;
         Intent intent = new Intent(activity, MapsActivity.class);
         intent.putExtra("LATITUDE_KEY", latitude);

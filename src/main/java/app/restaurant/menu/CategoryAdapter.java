@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.a.o.m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +54,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             f = 0.3f;
         }
         imageViewHolder.itemView.setAlpha(f);
-        // The image is requested with cache strategy k_2.a, set both on the request and through
+        // The image is requested with cache strategy DiskCacheStrategy.ALL, set both on the request and through
         // its options.
-        e.b.a.s.a_2 request = e.b.a.c_2.e(imageViewHolder.itemView.getContext()).n(this.names.get(i));
-        k_2 cacheStrategy = k_2.a;
-        ((e.b.a.i_2) request.f(cacheStrategy)).c(new e.b.a.s.e_2().f(cacheStrategy)).x(imageViewHolder.image);
+        com.bumptech.glide.request.BaseRequestOptions<?> request = com.bumptech.glide.Glide.with(imageViewHolder.itemView.getContext()).load(this.names.get(i));
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+        ((com.bumptech.glide.RequestBuilder<?>) request.diskCacheStrategy(cacheStrategy)).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy)).into(imageViewHolder.image);
         // A new listener is set on every bind, so a recycled holder always reports its current
         // position.
         imageViewHolder.image.setOnClickListener(new MenuItemClickListener(this, i));

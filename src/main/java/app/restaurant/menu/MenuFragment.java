@@ -20,11 +20,13 @@ import app.restaurant.response.FilterSection;
 
 import co.tormelia.dido.utils.LinearLayoutManagerWithSmoothScroller;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -37,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MenuFragment extends BaseAddressFragment implements RestaurantAdapter.ActivityListener {
     public CategoryAdapter menuAdapter;
     public RecyclerView menuView;
-    public g.a.a.a.d_2 sectionAdapter;
+    public SectionedRecyclerViewAdapter sectionAdapter;
     public String storeId;
     public RecyclerView categoryView;
     public boolean loaded = false;
@@ -49,12 +51,11 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
      */
     public final void refreshItems() {
         if (this.sectionAdapter != null) {
-            for (int i = 0; i < this.sectionAdapter.g(); i++) {
-                g.a.a.a.d_2 sectionMap = this.sectionAdapter;
-                g.a.a.a.b_2 offsets = sectionMap.d(sectionMap.f(i));
-                RecyclerView.Adapter adapter = offsets.a;
-                // The range starts one row later when offsets.b.c is set.
-                adapter.notifyItemRangeChanged(offsets.a() + (offsets.b.c ? 1 : 0) + 0, offsets.b.a());
+            for (int i = 0; i < this.sectionAdapter.getSectionCount(); i++) {
+                SectionedRecyclerViewAdapter sectionMap = this.sectionAdapter;
+                SectionAdapter offsets = sectionMap.getAdapterForSection(sectionMap.getSection(i));
+                // The range starts one row later when the section has a header.
+                offsets.notifyAllItemsChanged();
             }
         }
     }
@@ -64,8 +65,8 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
         if (this.sectionAdapter == null) {
             return;
         }
-        for (int i = 0; i < this.sectionAdapter.g(); i++) {
-            g.a.a.a.a_2 section = this.sectionAdapter.f(i);
+        for (int i = 0; i < this.sectionAdapter.getSectionCount(); i++) {
+            Section section = this.sectionAdapter.getSection(i);
             if (section instanceof RestaurantAdapter) {
                 RestaurantAdapter restaurantAdapter = (RestaurantAdapter) section;
                 int itemId = span.start;
@@ -82,11 +83,10 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
                     }
                 }
                 if (itemIndex != -1) {
-                    g.a.a.a.b_2 offsets = this.sectionAdapter.d(section);
-                    RecyclerView.Adapter adapter = offsets.a;
+                    SectionAdapter offsets = this.sectionAdapter.getAdapterForSection(section);
                     // itemIndex is the row within its own section, so the section's start is added
                     // to it.
-                    adapter.notifyItemChanged(offsets.a() + (offsets.b.c ? 1 : 0) + itemIndex);
+                    offsets.notifyItemChanged(itemIndex);
                     return;
                 }
             }
@@ -108,46 +108,21 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
         if (this.storeId.equals(filterSection.title) && !this.loaded) {
             this.loaded = true;
             List<ServiceGroup> list = filterSection.serviceCategories;
-            this.sectionAdapter = new g.a.a.a.d_2();
+            this.sectionAdapter = new SectionedRecyclerViewAdapter();
             // Sections are appended in list order, which keeps section i aligned with category i.
             for (int i = 0; i < list.size(); i++) {
                 ServiceGroup serviceGroup = list.get(i);
                 RestaurantAdapter restaurantAdapter = new RestaurantAdapter(serviceGroup.getTitle(), this.storeId, serviceGroup.getIconUrl(), i, serviceGroup.getServiceList(), this);
-                g.a.a.a.d_2 sectionMap = this.sectionAdapter;
+                SectionedRecyclerViewAdapter sectionMap = this.sectionAdapter;
                 // Adds the section under a random tag at the end of the ordered section map.
-                String uuid = UUID.randomUUID().toString();
-                int size = sectionMap.a.size();
-                n.a.a.a.c.c_2 orderedMap = sectionMap.a;
-                if (size >= 0 && size <= orderedMap.d.size()) {
-                    Map map = orderedMap.c;
-                    if (map.containsKey(uuid)) {
-                        map.remove(uuid);
-                        int indexOf = orderedMap.d.indexOf(uuid);
-                        orderedMap.d.remove(indexOf);
-                        if (indexOf < size) {
-                            size--;
-                        }
-                    }
-                    orderedMap.d.add(size, uuid);
-                    map.put(uuid, restaurantAdapter);
-                    sectionMap.b.put(uuid, Integer.valueOf(sectionMap.d));
-                    sectionMap.d += 6;
-                    sectionMap.c.put(restaurantAdapter, new g.a.a.a.b_2(sectionMap, restaurantAdapter));
-                } else {
-                    StringBuilder message = new StringBuilder();
-                    message.append("Index: ");
-                    message.append(size);
-                    message.append(", Size: ");
-                    message.append(orderedMap.d.size());
-                    throw new IndexOutOfBoundsException(message.toString());
-                }
+                sectionMap.addSection(restaurantAdapter);
             }
             // The scroll listener must use the same layout manager as menuView, because it reads
             // the visible positions from it.
             LinearLayoutManagerWithSmoothScroller linearLayoutManagerWithSmoothScroller = new LinearLayoutManagerWithSmoothScroller(getContext());
             this.menuView.setLayoutManager(linearLayoutManagerWithSmoothScroller);
             this.menuView.setAdapter(this.sectionAdapter);
-            this.menuView.h(new VisibleRangeScrollListener(this, linearLayoutManagerWithSmoothScroller));
+            this.menuView.addOnScrollListener(new VisibleRangeScrollListener(this, linearLayoutManagerWithSmoothScroller));
             ArrayList<String> arrayList = new ArrayList<>();
             for (ServiceGroup serviceGroup2 : list) {
                 arrayList.add(serviceGroup2.getIconUrl());
@@ -210,15 +185,15 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
      */
     public static int sectionIndexOf(MenuFragment menuFragment, int i) {
         int i2 = 0;
-        while (i2 < menuFragment.sectionAdapter.g()) {
-            g.a.a.a.d_2 sectionMap = menuFragment.sectionAdapter;
-            int start = sectionMap.d(sectionMap.f(i2)).a();
-            if (i2 == menuFragment.sectionAdapter.g() - 1) {
+        while (i2 < menuFragment.sectionAdapter.getSectionCount()) {
+            SectionedRecyclerViewAdapter sectionMap = menuFragment.sectionAdapter;
+            int start = sectionMap.getAdapterForSection(sectionMap.getSection(i2)).getSectionPosition();
+            if (i2 == menuFragment.sectionAdapter.getSectionCount() - 1) {
                 return i2;
             }
             int i3 = i2 + 1;
-            g.a.a.a.d_2 sectionMap2 = menuFragment.sectionAdapter;
-            if (i < start || i >= sectionMap2.d(sectionMap2.f(i3)).a()) {
+            SectionedRecyclerViewAdapter sectionMap2 = menuFragment.sectionAdapter;
+            if (i < start || i >= sectionMap2.getAdapterForSection(sectionMap2.getSection(i3)).getSectionPosition()) {
                 i2 = i3;
             } else {
                 return i2;

@@ -16,8 +16,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
         int i = this.position;
         // The adapter's callback must be a MenuFragmentHolder, or this cast throws.
         MenuFragment menuFragment = ((MenuFragmentHolder) categoryAdapter.clickListener).fragment;
-        g.a.a.a.b_2 offsets = menuFragment.sectionAdapter.d(menuFragment.sectionAdapter.f(i));
-        menuFragment.menuView.l0(offsets.a());
+        io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter offsets = menuFragment.sectionAdapter.getAdapterForSection(menuFragment.sectionAdapter.getSection(i));
+        menuFragment.menuView.smoothScrollToPosition(offsets.getSectionPosition());
     }
 
     public MenuItemClickListener(CategoryAdapter categoryAdapter, int i) {

@@ -29,22 +29,22 @@ public class AddressDeleteCallback implements ResultCallback<Void> {
             // loadAddresses then reloads the full list.
             activity.addresses.remove(position);
             activity.addressAdapter.notifyDataSetChanged();
-            activity.toaster.showSuccess(activity.getResources().getString(R.string.address_delete_success));
+            activity.locationHelper.showPrimaryToast(activity.getResources().getString(R.string.address_delete_success));
             activity.loadAddresses();
         } else {
-            activity.toaster.showError(activity.getResources().getString(R.string.error_message));
+            activity.locationHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
         }
     }
 
     @Override
     public void onFailure() {
         activity.loadingDialog.dismiss();
-        activity.toaster.showError(activity.getResources().getString(R.string.error_message));
+        activity.locationHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
     }
 
     @Override
     public void onError() {
         activity.loadingDialog.dismiss();
-        activity.toaster.showError(activity.getResources().getString(R.string.error_message));
+        activity.locationHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
     }
 }

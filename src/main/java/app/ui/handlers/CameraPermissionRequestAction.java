@@ -14,7 +14,7 @@ public final class CameraPermissionRequestAction implements DismissCallback {
     @Override
     public final void onConfirm() {
         EditProfileActivity editProfileActivity = this.editProfileActivity;
-        int unusedDefault = EditProfileActivity.unusedDefault;
+        int unusedDefault = EditProfileActivity.RESULT_LOAD_IMAGE;
         Objects.requireNonNull(editProfileActivity);
         // Request code 0 marks the camera request. The storage request uses 1, so the two results
         // can be told apart.

@@ -35,20 +35,20 @@ public class CreditRequestCallback implements ResultCallback<PaymentLink> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(paymentLink.getPaymentUrl()));
             activity.startActivity(intent);
         } else {
-            activity.toaster.showError(activity.getResources().getString(R.string.error_message));
+            activity.toaster.showSecondaryToast(activity.getResources().getString(R.string.error_message));
         }
     }
 
     @Override
     public void onFailure() {
         activity.loadingDialog.dismiss();
-        activity.toaster.showError(activity.getResources().getString(R.string.error_message));
+        activity.toaster.showSecondaryToast(activity.getResources().getString(R.string.error_message));
     }
 
     @Override
     public void onError() {
         activity.loadingDialog.dismiss();
-        activity.toaster.showError(activity.getResources().getString(R.string.error_message));
+        activity.toaster.showSecondaryToast(activity.getResources().getString(R.string.error_message));
 
     }
 }

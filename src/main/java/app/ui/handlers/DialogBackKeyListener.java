@@ -12,7 +12,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         Dialog dialog = this.dialog;
-        int unusedDefault = EditProfileActivity.unusedDefault;
+        int unusedDefault = EditProfileActivity.RESULT_LOAD_IMAGE;
         // Only the back key (code 4) dismisses the dialog. Returning true consumes every key, so
         // the dialog ignores all other keys.
         if (keyCode == 4) {

@@ -20,7 +20,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Dialog dialog = this.dialog;
-        int value = EditProfileActivity.unusedDefault;
+        int value = EditProfileActivity.RESULT_LOAD_IMAGE;
         // Dismisses the dialog given at construction, whichever view was clicked.
         dialog.dismiss();
     }

@@ -17,6 +17,6 @@ public final class EmptyEditProfileAction implements DismissCallback {
 
     @Override
     public final void onConfirm() {
-        int value = EditProfileActivity.unusedDefault;
+        int value = EditProfileActivity.RESULT_LOAD_IMAGE;
     }
 }

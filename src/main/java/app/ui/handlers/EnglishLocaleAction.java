@@ -20,7 +20,7 @@ public final class EnglishLocaleAction implements DismissCallback {
         SettingPageActivity settingActivity = this.settingActivity;
         Objects.requireNonNull(settingActivity);
         Strings.wrapContextWithLocale(settingActivity, "en");
-        e.p.a.a_2.a().d(settingActivity, "en");
+        com.yariksoffice.lingver.Lingver.getInstance().setLocale(settingActivity, "en");
     }
 
     public EnglishLocaleAction(SettingPageActivity settingActivity) {

@@ -28,7 +28,7 @@ public final class FirebaseTokenListener implements OnCompleteListener<InstanceI
             // Any exception, including one from a failed task, is swallowed, and then nothing is
             // saved.
             String newToken = task.getResult().getToken();
-            String oldToken = SettingsStore.INSTANCE.prefs.preferences.getString("fireBaseToken", "");
+            String oldToken = SettingsStore.INSTANCE.prefs.prefs.getString("fireBaseToken", "");
             // An empty stored token means first registration. Otherwise the old token is passed
             // along so it can be replaced.
             if (oldToken.equals("")) {
@@ -36,7 +36,7 @@ public final class FirebaseTokenListener implements OnCompleteListener<InstanceI
             } else {
                 activity.refreshFcmToken(newToken, oldToken);
             }
-            SettingsStore.INSTANCE.prefs.setString("fireBaseToken", newToken);
+            SettingsStore.INSTANCE.prefs.putString2("fireBaseToken", newToken);
             Log.d("token", newToken);
         } catch (Exception ignored) {
         }

@@ -30,13 +30,13 @@ public class HomePageChangeListener extends ViewPager2.e_2 {
         this.activity.counterFab.setVisibility(0);
         // position indexes stores directly, so the pager and the stores list must keep the same
         // order and size.
-        this.activity.currentStore = this.activity.stores.get(position);
+        this.activity.selectedVenue = this.activity.stores.get(position);
         this.activity.pageIndicator.setSelected(position);
         // 0 is View.VISIBLE.
         this.activity.loadingView.setVisibility(0);
         StoreService storeService = new StoreService();
         // Only the store id is set and the service id is sent as null. getId() must not be null.
-        storeService.setStoreId(this.activity.currentStore.getId().intValue());
+        storeService.setStoreId(this.activity.selectedVenue.getId().intValue());
         storeService.setServiceId(null);
         HomeActivity activity = this.activity;
         Objects.requireNonNull(activity);

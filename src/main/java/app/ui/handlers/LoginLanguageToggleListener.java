@@ -21,10 +21,10 @@ public final class LoginLanguageToggleListener implements View.OnClickListener {
         // switches to "fa". Both calls get the same code.
         if (!SettingsStore.INSTANCE.getLanguage().equals("en")) {
             Strings.wrapContextWithLocale(loginPage, "en");
-            e.p.a.a_2.a().d(loginPage, "en");
+            com.yariksoffice.lingver.Lingver.getInstance().setLocale(loginPage, "en");
         } else {
             Strings.wrapContextWithLocale(loginPage, "fa");
-            e.p.a.a_2.a().d(loginPage, "fa");
+            com.yariksoffice.lingver.Lingver.getInstance().setLocale(loginPage, "fa");
         }
         Strings.restartApp();
     }

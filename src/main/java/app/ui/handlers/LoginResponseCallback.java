@@ -35,7 +35,7 @@ public class LoginResponseCallback implements ResultCallback<SessionToken> {
                 Boolean isLogin = Boolean.TRUE;
                 // Only a completed profile sets isLogin. An incomplete profile keeps the tokens
                 // but goes to profile editing first.
-                settings.prefs.put("isLogin", isLogin);
+                settings.prefs.putBoolean2("isLogin", isLogin);
                 intent = new Intent(loginPage, HomeActivity.class);
             } else {
                 SettingsStore settings = SettingsStore.INSTANCE;

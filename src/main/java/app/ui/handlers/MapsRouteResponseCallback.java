@@ -13,7 +13,7 @@ public class MapsRouteResponseCallback implements ResultCallback<okhttp3.Respons
         // failures and errors do nothing.
         try {
             mapsActivity.title = response.body().string();
-            mapsActivity.new RouteTask(null).execute(new String[]{mapsActivity.title});
+            mapsActivity.new DirectionsTask().execute(new String[]{mapsActivity.title});
         } catch (Exception e) {
         }
     }

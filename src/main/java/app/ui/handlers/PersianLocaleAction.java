@@ -20,7 +20,7 @@ public final class PersianLocaleAction implements DismissCallback {
         SettingPageActivity settingActivity = this.settingActivity;
         Objects.requireNonNull(settingActivity);
         Strings.wrapContextWithLocale(settingActivity, "fa");
-        e.p.a.a_2.a().d(settingActivity, "fa");
+        com.yariksoffice.lingver.Lingver.getInstance().setLocale(settingActivity, "fa");
     }
 
     public PersianLocaleAction(SettingPageActivity settingActivity) {

@@ -12,8 +12,8 @@ import app.network2.ResultCallback;
 
 import androidx.core.content.ContextCompat;
 
-import e.b.a.o.m.k_2;
-import e.b.a.s.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -66,7 +66,7 @@ public class ProfileLoadCallback implements ResultCallback<UserProfile> {
             }
         }
 
-        e_2 options = ((e_2) new e_2().k(R.drawable.placeholder).g(R.drawable.placeholder)).c(new e_2().f(k_2.a));
+        RequestOptions options = ((RequestOptions) new RequestOptions().error(R.drawable.placeholder).placeholder(R.drawable.placeholder)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         activity.profileAvatar.load(activity.userProfile.getAvatarUrl(), options, false);
 
     }

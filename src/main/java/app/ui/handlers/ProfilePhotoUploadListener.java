@@ -35,7 +35,7 @@ public final class ProfilePhotoUploadListener implements View.OnClickListener {
         dialog.dismiss();
         activity.showProgressDialog();
         FileUpload fileUpload = new FileUpload();
-        Bitmap bitmap = activity.profileBitmap;
+        Bitmap bitmap = activity.selectedBitmap;
         String fileName = null;
         String encodedImage;
         try {
@@ -54,7 +54,7 @@ public final class ProfilePhotoUploadListener implements View.OnClickListener {
             encodedImage = null;
         }
         fileUpload.setImage(encodedImage);
-        Uri uri = activity.imageUri;
+        Uri uri = activity.cameraImageUri;
         if (uri != null) {
             String path = uri.getPath();
             // The file name is the last path segment, so "/pics/me.jpg" gives "me.jpg". It stays
@@ -67,6 +67,6 @@ public final class ProfilePhotoUploadListener implements View.OnClickListener {
         fileUpload.setFileName(fileName);
         BaseApiClient apiClient = new BaseApiClient(activity);
         ProfileSaveCallback callback = new ProfileSaveCallback(activity);
-        apiClient.enqueueRequest(ApiClientFactory.create(ApiService.class).uploadProfileImage(fileUpload), callback);
+        apiClient.enqueueRequest(ApiClientFactory.createService(ApiService.class).insertUserAvatar(fileUpload), callback);
     }
 }

@@ -26,7 +26,7 @@ public class ProfileSaveCallback implements ResultCallback<Void> {
     @Override
     public void onResponse(Call<Void> call, Response<Void> response, boolean isSuccessful) {
         activity.progressDialog.dismiss();
-        activity.toastHelper.showSuccess(activity.getResources().getString(R.string.profile_update_success));
+        activity.toastHelper.showPrimaryToast(activity.getResources().getString(R.string.profile_update_success));
         // Progress is shown again for the reload. ProfileLoadCallback dismisses it on every
         // outcome.
         activity.showProgressDialog();

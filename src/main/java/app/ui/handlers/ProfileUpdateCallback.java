@@ -22,12 +22,12 @@ public class ProfileUpdateCallback implements ResultCallback<Void> {
     @Override
     public void onResponse(Call<Void> call, Response<Void> response, boolean isSuccessful) {
         activity.progressDialog.dismiss();
-        activity.toastHelper.showSuccess(activity.getResources().getString(R.string.profile_update));
+        activity.toastHelper.showPrimaryToast(activity.getResources().getString(R.string.profile_update));
         // fromPage must be non-null. From login, the user is marked logged in and Home replaces
         // this screen. From edit, the screen just closes. Any other value stays here.
         if (activity.fromPage.equals("loginPage")) {
             // isLogin is stored before HomeActivity starts.
-            SettingsStore.INSTANCE.prefs.setBoolean("isLogin", true);
+            SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
             activity.startActivity(new Intent(activity, HomeActivity.class));
             activity.finish();
         }
@@ -38,13 +38,13 @@ public class ProfileUpdateCallback implements ResultCallback<Void> {
 
     @Override
     public void onFailure() {
-        activity.toastHelper.showError(activity.getResources().getString(R.string.error_message));
+        activity.toastHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
         activity.progressDialog.dismiss();
     }
 
     @Override
     public void onError() {
-        activity.toastHelper.showError(activity.getResources().getString(R.string.error_message));
+        activity.toastHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
         activity.progressDialog.dismiss();
 
     }

@@ -32,8 +32,8 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         // the panel changed them.
         final Double low = settingsHolder.low;
         final Double high = settingsHolder.high;
-        fragment.k(searchActivity.getSupportFragmentManager(), "jordan");
-        // The callback is attached after k(...) returns, carrying the bounds read before opening.
+        fragment.show(searchActivity.getSupportFragmentManager(), "jordan");
+        // The callback is attached after show(...) returns, carrying the bounds read before opening.
         fragment.dismissCallback = new SearchDismissListener(searchActivity, low, high);
     }
 }

@@ -24,12 +24,12 @@ public class UserProfileCallback implements ResultCallback<UserProfile> {
   public void onResponse(Call<UserProfile> call,
                          Response<UserProfile> response, boolean shouldCache) {
     UserProfile r = response.body();
-    SettingsStore prefs = SettingsStore.instance;
-    prefs.preferences.putString("email", r.getEmail());
-    prefs.preferences.putString("FullName", r.getFirstName()
+    SettingsStore prefs = SettingsStore.INSTANCE;
+    prefs.prefs.putString2("email", r.getEmail());
+    prefs.prefs.putString2("FullName", r.getFirstName()
         + " " + r.getLastName());
-    prefs.preferences.putString("username", r.getUserName());
-    prefs.preferences.putString("firstName", r.getFirstName());
+    prefs.prefs.putString2("username", r.getUserName());
+    prefs.prefs.putString2("firstName", r.getFirstName());
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class PayClickListener
         Integer localPosition = VellaTraActivity.cachedPosition;
         // A null cached position gives a price of 0.
         localCartEntry.price = (localPosition == null ? 0.0 : localPosition.intValue());
-        localCartEntry.name = VellaTraActivity.cachedStoreId;
+        localCartEntry.name = VellaTraActivity.cachedLabel;
         localCartEntry.itemId = VellaTraActivity.cachedCount;
         localCartEntry.quantity = localCalendarPickerFragment.count;
         // The entry takes the start time of the picked slot and the fragment's current count.

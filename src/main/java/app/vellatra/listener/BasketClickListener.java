@@ -19,6 +19,6 @@ public final class BasketClickListener
     {
         // storeId must be a decimal integer string; Integer.parseInt throws NumberFormatException
         // otherwise, including for null.
-        this.activity.paymentManager.changeSelectedId(Integer.parseInt(this.activity.storeId), this.activity, new SwitchTabCallback(this.activity));
+        this.activity.requestOptions.changeSelectedId(Integer.parseInt(this.activity.storeId), this.activity, new SwitchTabCallback(this.activity));
     }
 }

@@ -22,12 +22,12 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
     public void onFailure() {
         // Every outcome dismisses the loading dialog. It was made non-cancelable, so the user has
         // no other way to close it.
-        this.activity.localeHelper.dismiss();
+        this.activity.loadingDialog.dismiss();
     }
 
     @Override
     public void onError() {
-        this.activity.localeHelper.dismiss();
+        this.activity.loadingDialog.dismiss();
     }
 
     public final VellaTraActivity activity;
@@ -39,7 +39,7 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
     @Override
     public void onResponse(retrofit2.Call<DiscountResult> call, retrofit2.Response<DiscountResult> response, boolean is_404_cache) {
         DiscountResult discountResult = response.body();
-        this.activity.localeHelper.dismiss();
+        this.activity.loadingDialog.dismiss();
         VellaTraActivity sourceActivity = this.activity;
         ToastMaker presenter = sourceActivity.presenter;
         View contentView = sourceActivity.findViewById(android.R.id.content);

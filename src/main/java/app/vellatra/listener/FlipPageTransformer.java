@@ -15,7 +15,7 @@ public final class FlipPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public final void transformPage(View page, float position) {
-        String storeTitle = VellaTraActivity.cachedStoreId;
+        String storeTitle = VellaTraActivity.cachedLabel;
         page.setRotationY(180.0f);
     }
 }

@@ -18,7 +18,7 @@ public final class FlipPageTransformer2
     @Override
     public final void transformPage(View paramView, float paramFloat)
     {
-        String str = VellaTraActivity.cachedStoreId;
+        String str = VellaTraActivity.cachedLabel;
         paramView.setRotationY(180.0F);
     }
 }

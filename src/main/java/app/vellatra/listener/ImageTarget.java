@@ -2,11 +2,11 @@ package app.vellatra.listener;
 
 import android.graphics.Bitmap;
 
-public class ImageTarget extends e.b.a.s.h.f_2 {
+public class ImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final RestaurantDataCallback owner;
 
     @Override
-    public void b(Object resource, e.b.a.s.i.b_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The resource must be a Bitmap, or this throws ClassCastException. 8 is View.GONE, which
         // hides the indicator once the panorama has its image.
         Bitmap bitmapLoaded = (Bitmap) resource;

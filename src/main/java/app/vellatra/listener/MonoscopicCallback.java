@@ -4,14 +4,14 @@ import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 import co.tormelia.dido.VirtualReality.MonoscopicView;
 
 /**
- * Once the panorama view is ready, fades coordinatorLayout in to full opacity.
+ * When the panorama is tapped, fades coordinatorLayout in to full opacity.
  * ResetAlphaClickListener fades it back to zero.
  */
-public final class MonoscopicCallback implements MonoscopicView.OnReadyListener {
+public final class MonoscopicCallback implements MonoscopicView.Listener {
     public final VellaTraActivity activity;
 
     @Override
-    public final void onReady() {
+    public final void onAction() {
         activity.fadeView(activity.coordinatorLayout, 1.0f);
     }
 

@@ -29,10 +29,10 @@ public class OrderClickListener implements View.OnClickListener {
         StoreSelection storeSelection = activity.storeSelection;
         // The dialog is kept on the activity because ErrorSnackbarCallback dismisses it from
         // there.
-        activity.localeHelper = new LoadingDialog(activity);
-        activity.localeHelper.setCancelable(false);
-        activity.localeHelper.setCanceledOnTouchOutside(false);
-        activity.localeHelper.show();
+        activity.loadingDialog = new LoadingDialog(activity);
+        activity.loadingDialog.setCancelable(false);
+        activity.loadingDialog.setCanceledOnTouchOutside(false);
+        activity.loadingDialog.show();
         BaseApiClient baseApiClient = new BaseApiClient(activity);
         ErrorSnackbarCallback errorSnackbarCallback = new ErrorSnackbarCallback(activity);
         baseApiClient.enqueueRequest(ApiClientFactory.createService(ApiService.class).sendAutoDiscountCode(storeSelection), errorSnackbarCallback);

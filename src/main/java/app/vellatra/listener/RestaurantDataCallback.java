@@ -41,12 +41,12 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(data);
         // These static fields keep the store's values for code outside this instance; for example,
         // FlipPageTransformer reads cachedStoreId.
-        VellaTraActivity.cachedStoreId = data.getTitle();
+        VellaTraActivity.cachedLabel = data.getTitle();
         VellaTraActivity.cachedCount = data.getId();
         VellaTraActivity.cachedTitle = data.getCurrencyTitle();
         VellaTraActivity.cachedLatitude = data.getPositionLatitude();
         VellaTraActivity.cachedLongitude = data.getPositionLongitude();
-        String string = VellaTraActivity.cachedStoreId;
+        String string = VellaTraActivity.cachedLabel;
         VellaTraActivity.cachedPosition = data.getTablePreReservePrice();
         VellaTraActivity.cachedOpenFlag = data.getHasTableService();
         data.getMinimumOrderPrice();
@@ -55,16 +55,16 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         // more VR entries.
         if (data.getVrs().size() > 1) {
             activity.orderLayout.setVisibility(View.VISIBLE);
-            activity.reserveLayout.setVisibility(View.VISIBLE);
+            activity.reservePanel.setVisibility(View.VISIBLE);
         } else {
             activity.orderLayout.setVisibility(View.GONE);
-            activity.reserveLayout.setVisibility(View.GONE);
+            activity.reservePanel.setVisibility(View.GONE);
         }
         // Both adapters share the same VR list and receive the restaurant captured at this point.
         activity.imageAdapter = new ImageListAdapter(data.getVrs(), new DetailAdapterCallback(this, data));
-        activity.sortState = new StoreListAdapter(data.getVrs(), new ListAdapterCallback(this, data));
+        activity.storeListAdapter = new StoreListAdapter(data.getVrs(), new ListAdapterCallback(this, data));
         activity.firstRecyclerView.setLayoutManager(activity.listLayoutManager);
-        activity.firstRecyclerView.setAdapter(activity.sortState);
+        activity.firstRecyclerView.setAdapter(activity.storeListAdapter);
         activity.secondRecyclerView.setLayoutManager(activity.horizontalLayoutManager);
         activity.secondRecyclerView.setAdapter(activity.imageAdapter);
         if (data.getAutoDiscountOffer()) {
@@ -90,7 +90,7 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         activity.addressText.setText(data.getTitle());
         activity.phoneText.setText(data.getRegion());
         activity.totalText.setText(data.getTitle());
-        e.b.a.s.e_2 options = new e.b.a.s.e_2().c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
         activity.photoView.loadImage(data.getLogoUrl(), options, true);
         // Only the first VR entry's file is loaded into the panorama. With no entries, the URL
         // stays empty.
@@ -100,22 +100,22 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
                 url = data.getVrs().get(0).getVrFile();
             }
         }
-        e.b.a.i_2 builder = e.b.a.c_2.e(activity.getApplicationContext()).j();
-        builder.z(url);
-        builder = (e.b.a.i_2) builder.f(e.b.a.o.m.k_2.a);
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(activity.getApplicationContext()).asBitmap();
+        builder.load(url);
+        builder = (com.bumptech.glide.RequestBuilder) builder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // ImageLoadListener shows loadingIndicator, and the target below hides it once the bitmap
         // is set.
-        builder.y(new ImageLoadListener(this));
-        builder.c(new e.b.a.s.e_2().f(e.b.a.o.m.k_2.a)).v(new e.b.a.s.h.f_2() {
+        builder.listener(new ImageLoadListener(this));
+        builder.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(new com.bumptech.glide.request.target.SimpleTarget() {
             @Override
-            public void b(Object resource, e.b.a.s.i.b_2 transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                 Bitmap bitmapLoaded = (Bitmap) resource;
                 activity.panoramaView.setBitmap(bitmapLoaded);
                 activity.loadingIndicator.setVisibility(View.GONE);
                 if (data.getVrs() != null && data.getVrs().size() == 0) {
-                    activity.vrRequest.setStoreId(Integer.parseInt(activity.storeId));
-                    activity.vrRequest.setVrId(data.getVrs().get(0).getId());
-                    VellaTraActivity.sendVrRequest(activity, activity.vrRequest);
+                    activity.param.setStoreId(Integer.parseInt(activity.storeId));
+                    activity.param.setStoreVrId(data.getVrs().get(0).getId());
+                    VellaTraActivity.sendVrRequest(activity, activity.param);
                 }
             }
         });

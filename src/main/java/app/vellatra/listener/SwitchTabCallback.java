@@ -20,6 +20,6 @@ public final class SwitchTabCallback implements Cart.CartCallback {
         activity.selectCard(activity.secondStoreCard);
         activity.showOrderMode();
         activity.orderPager.setCurrentItem(3);
-        activity.requestOptions.refresh();
+        activity.requestOptions.recalculateTotal();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * Shows loadingIndicator on both outcomes and returns false from each. A target hides it again
  * once a bitmap is set.
  */
-public class ThumbnailLoadListener implements e.b.a.s.d_2 {
+public class ThumbnailLoadListener implements com.bumptech.glide.request.RequestListener {
     public final RestaurantDataCallback owner;
 
     @Override
-    public boolean a(Object resource, Object model, e.b.a.s.h.h_2 target, e.b.a.o.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // The resource must be a Bitmap, or this throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         owner.activity.loadingIndicator.setVisibility(View.VISIBLE);
@@ -19,7 +19,7 @@ public class ThumbnailLoadListener implements e.b.a.s.d_2 {
     }
 
     @Override
-    public boolean b(e.b.a.o.m.r exception, Object model, e.b.a.s.h.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         owner.activity.loadingIndicator.setVisibility(View.VISIBLE);
         return false;
     }

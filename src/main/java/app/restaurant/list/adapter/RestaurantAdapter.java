@@ -23,14 +23,8 @@ import co.tormelia.dido.Activity.BaseActivity;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 
-import com.squareup.picasso.PicassoProvider;
-
-import e.l.a.b0;
-import e.l.a.n_2;
-import e.l.a.t;
-import e.l.a.u;
-import e.l.a.w;
-import e.l.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import ir.metrix.sdk.R;
 
@@ -42,7 +36,7 @@ import java.util.Objects;
 /**
  * Sectioned list: one header row (title and image) followed by one row per ServiceItem.
  */
-public class RestaurantAdapter extends g.a.a.a.a_2 {
+public class RestaurantAdapter extends io.github.luizgrp.sectionedrecyclerviewadapter.Section {
 
     public interface ActivityListener {
     }
@@ -72,7 +66,7 @@ public class RestaurantAdapter extends g.a.a.a.a_2 {
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ItemViewHolder viewHolder = (ItemViewHolder) holder;
         final ServiceItem item = items.get(position);
         // Quantity is re-read from the cart on each bind so counts follow cart changes.
@@ -113,43 +107,13 @@ public class RestaurantAdapter extends g.a.a.a.a_2 {
         if (items.get(position).getImageUrl().isEmpty()){
             viewHolder.photoImage.setImageResource(R.drawable.food);
         } else {
-            // lazily create the shared image loader instance
-            if (u.p == null) {
-                // The second check inside the lock stops two threads from each building a shared
-                // instance.
-                synchronized (u.class) {
-                    if (u.p == null) {
-                        Context context = PicassoProvider.c;
-                        // Fails fast when no context has been captured yet.
-                        if (context == null) {
-                            throw new IllegalStateException("context == null");
-                        }
-                        Context applicationContext = context.getApplicationContext();
-                        t downloader = new t(applicationContext);
-                        n_2 cache = new n_2(applicationContext);
-                        w executor = new w();
-                        u.f_2 transformer = u.f_2.a;
-                        b0 stats = new b0(cache);
-                        e.l.a.i_2 dispatcher = new e.l.a.i_2(applicationContext, executor, u.o, downloader, cache, stats);
-                        u.p = new u(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false);
-                    }
-                }
-            }
-            u picasso = u.p;
+            Picasso picasso = Picasso.get();
             String url = items.get(position).getImageUrl();
-            y request;
-            if (url == null) {
-                request = new y(picasso, null, 0);
-            } else {
-                // A whitespace-only url passes the isEmpty check above and throws here.
-                if (url.trim().length() == 0) {
-                    throw new IllegalArgumentException("Path must not be empty.");
-                }
-                request = new y(picasso, Uri.parse(url), 0);
-            }
-            request.c = R.drawable.food;
-            request.d = R.drawable.food;
-            request.b(viewHolder.photoImage, null);
+            // A whitespace-only url passes the isEmpty check above and throws here.
+            RequestCreator request = picasso.load(url);
+            request.placeholder(R.drawable.food);
+            request.error(R.drawable.food);
+            request.into(viewHolder.photoImage, null);
         }
 
         // The bottom row appears only when the item has a discount.
@@ -259,7 +223,7 @@ public class RestaurantAdapter extends g.a.a.a.a_2 {
         ListState cartItem = Strings.buildVariantEntry(item, itemId);
         if (cartItem != null) {
             Cart cart = fragment.cart;
-            cart.remove(cartItem.count);
+            cart.removeItem(cartItem.count);
         }
     }
 
@@ -284,39 +248,39 @@ public class RestaurantAdapter extends g.a.a.a.a_2 {
         if (cartItem != null) {
             Cart cart = fragment.cart;
             BaseActivity activity = fragment.getBaseActivity();
-            cart.add(cartItem.index, activity, new CartAddItemAction(cart, cartItem));
-            fragment.cart.restaurant = VellaTraActivity.currentRestaurant;
+            cart.changeSelectedId(cartItem.index, activity, new CartAddItemAction(cart, cartItem));
+            fragment.cart.customerNote = VellaTraActivity.cachedLabel;
         }
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View headerView) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View headerView) {
         return new TitleViewHolder(headerView);
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View itemView) {
+    public RecyclerView.ViewHolder getItemViewHolder(View itemView) {
         return new ItemViewHolder(itemView);
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         // Header binding: the holder must be a TitleViewHolder built from the header view.
         TitleViewHolder viewHolder = (TitleViewHolder) holder;
         viewHolder.titleText.setText(title);
-        e.b.a.c_2.f(holder.itemView).n(imageUrl).x(viewHolder.image);
+        com.bumptech.glide.Glide.with(holder.itemView).load(imageUrl).into(viewHolder.image);
     }
 
-    private static g.a.a.a.c_2 createSectionConfig() {
-        g.a.a.a.c_2.b_2 builder = new g.a.a.a.c_2.b_2(null);
-        builder.a = R.layout.restaurant_item_view;
-        builder.b = R.layout.sp_view;
-        return new g.a.a.a.c_2(builder, null);
+    private static io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters createSectionConfig() {
+        io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.Builder builder = io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.builder();
+        builder.itemResourceId(R.layout.restaurant_item_view);
+        builder.headerResourceId(R.layout.sp_view);
+        return builder.build();
     }
 
 }

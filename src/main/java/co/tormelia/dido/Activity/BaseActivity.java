@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectifyReciver
 
                 // Stored expiry defaults to 0 when absent. The access token is written back
                 // unchanged.
-                splashActivity.startTime = SettingsStore.INSTANCE.storage.preferences.getLong("expires_in", 0L);
+                splashActivity.startTime = SettingsStore.INSTANCE.prefs.prefs.getLong("expires_in", 0L);
                 splashActivity.authToken = SettingsStore.INSTANCE.getAccessToken();
                 SettingsStore.INSTANCE.setAccessToken(splashActivity.authToken);
 

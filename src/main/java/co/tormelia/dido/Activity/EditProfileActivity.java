@@ -29,11 +29,13 @@ import androidx.core.content.FileProvider;
 import co.tormelia.dido.R;
 import co.tormelia.dido.utils.GlideModule;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.SignInButton;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import app.ui.handlers.CameraPermissionClickListener;
 import app.ui.handlers.DefaultAccountListener;
@@ -58,10 +60,6 @@ import app.common.core.ui.UriPathResolver;
 import app.dialog.LoadingDialog;
 import app.prefs.SettingsStore;
 import util.text.TextFormatter;
-
-import e.e.b.f.c.a.e.c.h_2;
-import e.e.b.f.n.l_2;
-import e.n.a.a.f_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,7 +87,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     public EditText bioInput;
     public GlideModule profileAvatar;
     public Bitmap selectedBitmap;
-    public UserProfile cameraPermissionRequest;
+    public UserProfile userProfile;
     /**
      * 0 means no gender selected; 1 and 2 choose between the two tabs in updateTabColors.
      */
@@ -177,8 +175,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             if (photoFile != null) {
                 // cameraImageUri must be stored before starting the camera, because the
                 // request-code-5 branch of onActivityResult reads it back.
-                cameraImageUri = FileProvider.a(this,
-                    "co.tormelia.dido.provider").b(photoFile);
+                cameraImageUri = FileProvider.getUriForFile(this,
+                    "co.tormelia.dido.provider", photoFile);
                 cameraIntent.putExtra("output", cameraImageUri);
                 // Request code 5 must match case 5 in onActivityResult, which starts the crop
                 // step.
@@ -193,50 +191,18 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case RC_SIGN_IN:
-                e.e.b.f.e.o.a_2 signInResult = h_2.a;
-                e.e.b.f.c.a.e.b_2 result;
-                if (data == null) {
-                    result = new e.e.b.f.c.a.e.b_2(null, Status.i);
-                } else {
-                    Status status = data.getParcelableExtra("googleSignInStatus");
-                    GoogleSignInAccount googleSignInAccount = data.getParcelableExtra("googleSignInAccount");
-
-                    // An account in the extras takes precedence over any status also sent; the
-                    // status is only consulted when no account is present.
-                    if (googleSignInAccount != null) {
-                        result = new e.e.b.f.c.a.e.b_2(googleSignInAccount, Status.g);
-                    } else {
-                        // A missing status gets the same fallback used when no data comes back at
-                        // all, so result never carries a null status.
-                        if (status == null) {
-                            status = Status.i;
-                        }
-                        result = new e.e.b.f.c.a.e.b_2(null, status);
-                    }
-                }
-
-                l_2<GoogleSignInAccount> googleSignInAccountTask;
-                Status status = result.c;
-
-                GoogleSignInAccount signInAccount;
-                // The account is used only when the status check passes and an account is present;
-                // if either fails, the task is built from the status instead.
-                if (status.F() && (signInAccount = result.d) != null) {
-                    googleSignInAccountTask = e.e.b.f.h.k.y.N(signInAccount);
-                } else {
-                    googleSignInAccountTask = e.e.b.f.h.k.y.M(e.c.a.y.z(status));
-                }
+                Task<GoogleSignInAccount> googleSignInAccountTask = GoogleSignIn.getSignedInAccountFromIntent(data);
 
                 try {
                     // Google Sign In was successful
-                    GoogleSignInAccount account = googleSignInAccountTask.l(e.e.b.f.e.l.b_2.class);
-                    String idToken = account.n;
+                    GoogleSignInAccount account = googleSignInAccountTask.getResult(ApiException.class);
+                    String idToken = account.getIdToken();
                     Log.w("tags", "sucesss");
 
-                } catch (e.e.b.f.e.l.b_2 e) {
+                } catch (ApiException e) {
                     // Google Sign In failed
                     FirebaseCrashlytics.getInstance().recordException(e);
-                    Log.w("tags", "signInResult:failed code=" + e.c.d);
+                    Log.w("tags", "signInResult:failed code=" + e.getStatusCode());
 
                 }
                 break;
@@ -244,24 +210,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 if (requestCode == 5 && resultCode == RESULT_OK) {
                     // Crop the captured photo to a square
                     Uri imageUri = cameraImageUri;
-                    f_2 options = new f_2();
-                    options.o = 1;
-                    options.p = 1;
-                    options.n = true;
-                    options.a();
-                    options.a();
-
-                    Intent cropIntent = new Intent();
-                    cropIntent.setClass(this, CropImageActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
-                    // The source URI and options travel inside one nested bundle under
-                    // "CROP_IMAGE_EXTRA_BUNDLE", the key CropImageActivity reads them from.
-                    cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                    // Request code 203 must match case 203 below, where the cropped result is
-                    // decoded and previewed.
-                    startActivityForResult(cropIntent, 203);
+                    // The cropper answers with request code 203, handled in case 203 below, where
+                    // the cropped result is decoded and previewed.
+                    CropImage.activity(imageUri).setAspectRatio(1, 1).start(this);
                 }
                 break;
             case 203:
@@ -270,8 +221,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                     // The cropper returns its output under "CROP_IMAGE_EXTRA_RESULT";
                     // cameraImageUri is overwritten with the cropped image's URI, so from here on
                     // it no longer points at the original camera file.
-                    e.n.a.a.d_2 cropResult =  data != null ? (e.n.a.a.d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-                    cameraImageUri = cropResult.d;
+                    CropImage.ActivityResult cropResult = CropImage.getActivityResult(data);
+                    cameraImageUri = cropResult.getUri();
                     String imagePath = UriPathResolver.getPath(this,cameraImageUri);
 
                     BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();

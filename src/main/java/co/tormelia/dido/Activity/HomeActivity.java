@@ -694,7 +694,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             @Override
             public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
-                panoramaView.setPanoramaBitmap(bitmap);
+                panoramaView.setBitmap(bitmap);
                 loadingView.setVisibility(View.GONE);
             }
         });

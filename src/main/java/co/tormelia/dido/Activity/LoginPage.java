@@ -23,6 +23,7 @@ import co.tormelia.dido.R;
 import co.tormelia.dido.VirtualReality.MonoscopicView;
 import co.tormelia.dido.VirtualReality.VideoUiView;
 
+import com.jkb.vcedittext.VerificationAction;
 import com.jkb.vcedittext.VerificationCodeEditText;
 
 import app.ui.handlers.OpenUrlListener;
@@ -47,6 +48,9 @@ import app.prefs.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Two-step login screen. At step 0 the user enters a phone number and accepts the rules; at step 1
@@ -196,7 +200,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         loadingLayout.setVisibility(View.VISIBLE);
 
         new BaseApiClient(this).enqueueRequest(
-                ApiConfig.createApi(AuthApi.class).sendCode(mobileCountry),
+                ApiConfig.createService(AuthApi.class).sendActivationCode(mobileCountry),
 
                 new ResultCallback<Void>() {
                     @Override
@@ -205,7 +209,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onResponse(p.b_2<Void> call, p.x<Void> response, boolean useCache) {
+                    public void onResponse(Call<Void> call, Response<Void> response, boolean useCache) {
                         progressDialog.dismiss();
                     }
 
@@ -263,7 +267,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
             request.setCode(this.verificationCode);
             request.setMobile(this.phoneNumber);
             new BaseApiClient(this).enqueueRequest(
-                    ApiConfig.createApi(AuthApi.class).verifyCode(request),
+                    ApiConfig.createService(AuthApi.class).authenticate(request),
                     new LoginResponseCallback(this)
             );
         }
@@ -293,7 +297,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         this.rootLayout = (LinearLayout) findViewById(R.id.rootLayout);
         this.videoView = (MonoscopicView) findViewById(R.id.videoView);
         VideoUiView videoUiView = (VideoUiView) findViewById(R.id.videoUi);
-        this.videoView.setUiView(videoUiView);
+        this.videoView.initialize(videoUiView);
         this.backButton = (ImageView) findViewById(R.id.backButton);
         this.countryCodeText = (TextView) findViewById(R.id.phoneCode);
         this.mainLayout.setOnClickListener(this);
@@ -310,7 +314,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         // The country list is filled by the response callback. Until then countries is empty and
         // phoneLength stays 0.
         new BaseApiClient(this).enqueueRequest(
-                ApiClientFactory.create(ApiService.class).getCountries(),
+                ApiClientFactory.createService(ApiService.class).getCountries(),
                 new LoginListResponseCallback(this)
         );
 
@@ -400,7 +404,13 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
 
         this.phoneInput.setOnEditorActionListener(new LoginEditorActionListener(this));
         this.codeInput = (VerificationCodeEditText) findViewById(R.id.verificationInput);
-        this.codeInput.setOnVerificationCodeChangedListener(new e.g.a.a_2() {});
+        this.codeInput.setOnVerificationCodeChangedListener(new VerificationAction.OnVerificationCodeChangedListener() {
+            @Override
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void onInputCompleted(CharSequence s) {}
+        });
     }
 
     public void startCountdown() {

@@ -8,8 +8,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
->>>
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -41,8 +39,6 @@ import app.ui.handlers.MapSelectListener;
 import app.ui.handlers.MapLocationPermissionCallback;
 import app.places.PlaceInfo;
 import app.places.PlacesAdapter;
-
->>>
 
 import java.io.IOException;
 import java.util.Locale;

@@ -3,8 +3,6 @@ package co.tormelia.dido.Activity;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
->>>
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,8 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
-
->>>
 
 import co.tormelia.dido.R;
 
@@ -33,12 +29,9 @@ import app.ui.handlers.LocationSettingsDialogListener;
 import app.ui.handlers.CancelDialogListener;
 import app.ui.handlers.MapsReadyListener;
 
->>>
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import org.json.JSONObject;
 

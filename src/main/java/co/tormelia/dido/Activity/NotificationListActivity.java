@@ -23,12 +23,15 @@ import app.network2.BaseApiClient;
 import app.network2.ResultCallback;
 import app.settings.Settings;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x;
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Paged list of user notifications. Each response page is appended to notificationList, which then
@@ -59,28 +62,28 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
             ResultCallback okCallback = new ResultCallback<NotificationPage>() {
                 @Override
                 public void onError() {
-                    shimmerLayout.c();
+                    shimmerLayout.stopShimmer();
                     shimmerLayout.setVisibility(8);
                 }
 
                 @Override
                 public void onFailure() {
-                    shimmerLayout.c();
+                    shimmerLayout.stopShimmer();
                     shimmerLayout.setVisibility(8);
                 }
 
                 @Override
-                public void onResponse(p.b_2<NotificationPage> call, x<NotificationPage> r, boolean ok) {
+                public void onResponse(Call<NotificationPage> call, Response<NotificationPage> r, boolean ok) {
                     // All three outcomes end with the same shimmer teardown, so a failed request
                     // still clears the loading state.
                     if (shimmerLayout != null) {
-                        shimmerLayout.c();
+                        shimmerLayout.stopShimmer();
                         shimmerLayout.setVisibility(8);
                     }
 
                     if(ok) {
-                        totalPages = r.b.getCountAll();
-                        NotificationPage body = r.b;
+                        totalPages = r.body().getCountAll();
+                        NotificationPage body = r.body();
                         NotificationPage ntlist = body;
                         // Pages accumulate, so fetching the same page twice duplicates its items.
                         notificationList.addAll(ntlist.getNotificationList());
@@ -103,7 +106,7 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
             client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getUserNotifications(pageIndex, pageSize), okCallback);
         } catch (Exception e) {
             // Failures while building the request are reported and leave the list unchanged.
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         return notifications;
@@ -123,17 +126,17 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
         // them.
         this.adapter = new CommentAdapter(this.notifications, this);
         recyclerView.setAdapter(this.adapter);
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         NotificationScrollListener scrollListener = new NotificationScrollListener(this);
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         this.setSupportActionBar(null);
         // Requests the first page with five items per page.
         this.loadNotifications(1, 5);
         Settings settings = new Settings();
         settings.enabled = false;
-        n.b.a.c_2.b().i(settings);
+        EventBus.getDefault().postSticky(settings);
     }
 
     @Override

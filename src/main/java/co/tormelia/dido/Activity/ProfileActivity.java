@@ -25,16 +25,17 @@ import app.model3.ProfileUpdatedEvent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import n.b.a.m_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Profile menu page. It shows the name and credit balance, opens the sub-pages, and reloads the
@@ -74,10 +75,10 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onResponse(p.b_2<UserProfile> call, x<UserProfile> r, boolean ok) {
+            public void onResponse(Call<UserProfile> call, Response<UserProfile> r, boolean ok) {
                 loadingDialog.dismiss();
                 if (ok) {
-                    UserProfile profile = r.b;
+                    UserProfile profile = r.body();
                     // For example, a credit that prints as "12500.0" becomes "12500" and is shown
                     // as "12,500" followed by the currency title. Text that is still not a plain
                     // int makes parseInt throw.
@@ -109,9 +110,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_profile_page);
         menuList = (RecyclerView) this.findViewById(R.id.recycler_view);
-        menuList.setLayoutManager(new LinearLayoutManager(0, false));
+        menuList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         SwipeInterceptListener swipeListener = new SwipeInterceptListener();
-        menuList.r.add(swipeListener);
+        menuList.addOnItemTouchListener(swipeListener);
         editProfileButton = (RelativeLayout) this.findViewById(R.id.btn_edit_profile);
         orderListButton = (RelativeLayout) this.findViewById(R.id.btn_order_list);
         addressButton = (RelativeLayout) this.findViewById(R.id.btn_address_list);
@@ -137,21 +138,21 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             ProfileResponseCallback okCallback = new ProfileResponseCallback(this);
             client.enqueueRequest(ApiClientFactory.createService(ApiService.class).hasNewNotification(), okCallback);
         } catch (Exception e) {
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
     }
 
     @Override
     public void onStart() {
-        n.b.a.c_2 bus = n.b.a.c_2.b();
+        EventBus bus = EventBus.getDefault();
         boolean registered;
         // Register for events only once
         synchronized (bus) {
-            registered = bus.b.containsKey(this);
+            registered = bus.isRegistered(this);
         }
         if (!registered) {
-            n.b.a.c_2.b().k(this);
+            EventBus.getDefault().register(this);
         }
 
         super.onStart();
@@ -196,7 +197,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
      * registers, so loadProfile can run again right after onCreate's call. Delivery is on the main
      * thread, where the views are updated.
      */
-    @m_2(
+    @Subscribe(
             threadMode = ThreadMode.MAIN,
             sticky = true
     )

@@ -26,7 +26,8 @@ import app.network2.ResultCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Paged list of stores. Each page of ten is appended to restaurants, the same list the adapter
@@ -58,22 +59,22 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
             @Override
             public void onFailure() {
                 loadingLayout.setVisibility(8);
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
             }
 
             @Override
             public void onError() {
                 loadingLayout.setVisibility(8);
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
             }
 
             @Override
-            public void onResponse(p.b_2<StoreListResponse> call, x<StoreListResponse> response, boolean ok) {
+            public void onResponse(Call<StoreListResponse> call, Response<StoreListResponse> response, boolean ok) {
                 loadingLayout.setVisibility(8);
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 if (ok) {
-                    totalPages = response.b.getCountAll();
-                    StoreListResponse body = (StoreListResponse) response.b;
+                    totalPages = response.body().getCountAll();
+                    StoreListResponse body = (StoreListResponse) response.body();
                     StoreListResponse restaurantList = body;
                     // Checks only the page just returned, so the empty view also appears when a
                     // later page comes back empty.
@@ -87,7 +88,7 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
 
             }
         };
-        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreList(page, 10), callback);
+        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getFavoriteStores(page, 10), callback);
     }
 
     @Override
@@ -100,9 +101,9 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
         backButton = this.findViewById(R.id.back);
         shimmerLayout = this.findViewById(R.id.shimmer_view_container);
         loadingLayout = this.findViewById(R.id.loading_container);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         backButton.setOnClickListener(this);
-        this.layoutManager = new LinearLayoutManager(1, false);
+        this.layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter must be attached before loadRestaurants, because the callback calls
@@ -110,7 +111,7 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
         this.adapter = new RestaurantAdapter(restaurants, this);
         recyclerView.setAdapter(this.adapter);
         MontakhabScrollListener scrollListener = new MontakhabScrollListener(this);
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         this.loadRestaurants(1);
         this.setSupportActionBar(null);
     }

@@ -178,7 +178,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         filterDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialogScrollView = filterDialog.findViewById(R.id.nestedScrollView);
         // Only "fa" selects 0; every other language selects 1.
-        if (SettingsStore.instance.getLanguage().equals("fa"))
+        if (SettingsStore.INSTANCE.getLanguage().equals("fa"))
             filterDialog.getWindow().getDecorView().setLayoutDirection(0);
         else
             filterDialog.getWindow().getDecorView().setLayoutDirection(1);
@@ -267,7 +267,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
             requestParams.setLatitude(priceRange.low);
         }
         // Falls back to 0 when no currency has been stored.
-        requestParams.setCurrencyId(SettingsStore.instance.prefs.preferences.getInt("currencyId", 0));
+        requestParams.setCurrencyId(SettingsStore.INSTANCE.prefs.prefs.getInt("currencyId", 0));
         // A null groupStatus sends no store type.
         requestParams.setStoreType(groupStatus);
         requestParams.setTitleContains(s);

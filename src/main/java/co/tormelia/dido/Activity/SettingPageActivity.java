@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 
-import c.h.b.b.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import co.tormelia.dido.R;
 import app.ui.handlers.ClearCacheAction;
@@ -28,9 +28,9 @@ import app.model.Placeholder;
 import app.ui.DismissCallback;
 import app.prefs.SettingsStore;
 
-import e.e.e.q.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import n.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Settings menu. The language panel is shown in place of the settings, support and main panels,
@@ -91,7 +91,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
         englishLanguageCard.setOnClickListener(this);
 
         Configuration cfg = getResources().getConfiguration();
-        String lang = SettingsStore.instance.getLanguage();
+        String lang = SettingsStore.INSTANCE.getLanguage();
         // Only "en" and "fa" are handled. Any other value leaves both check icons as the layout
         // sets them.
         switch (lang) {
@@ -112,7 +112,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
             versionText.setText(version);
 
         } catch (PackageManager.NameNotFoundException e) {
-            d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
 
@@ -131,7 +131,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
             supportPanel.setVisibility(View.VISIBLE);
             mainPanel.setVisibility(View.VISIBLE);
         } else {
-            c_2.b().i(new Placeholder());
+            EventBus.getDefault().postSticky(new Placeholder());
             finish();
         }
 
@@ -151,7 +151,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    d_2.a().b(anfe);
+                    FirebaseCrashlytics.getInstance().recordException(anfe);
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 }
                 break;
@@ -180,8 +180,8 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
 
             case R.id.showcase_card:
                 // Both showcase flags are set back to false, and a toast reports it.
-                SettingsStore.instance.prefs.putBoolean2("HomeShowcase", false);
-                SettingsStore.instance.prefs.putBoolean2("ArShowcase", false);
+                SettingsStore.INSTANCE.prefs.putBoolean2("HomeShowcase", false);
+                SettingsStore.INSTANCE.prefs.putBoolean2("ArShowcase", false);
                 Toast toast = Toast.makeText(SettingPageActivity.this, getResources().getString(R.string.notification_show_case), Toast.LENGTH_LONG);
                 View view = toast.getView();
                 // Padding is in pixels, not dp.
@@ -190,7 +190,7 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
                 TextView text = (TextView) view.findViewById(android.R.id.message);
                 text.setTextSize(16);
                 text.setGravity(Gravity.CENTER);
-                text.setTypeface(h_2.a(this, R.font.shabnamport_medium));
+                text.setTypeface(ResourcesCompat.getFont(this, R.font.shabnamport_medium));
                 text.setShadowLayer(initialValue, initialValue, initialValue, R.color.transparent);
                 text.setShadowLayer(0, 0, 0, R.color.transparent);
                 text.setTextColor(getResources().getColor(R.color.white));
@@ -198,13 +198,13 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.set_en_language:
                 // A locale change is offered only when a different language is picked.
-                if (!SettingsStore.instance.getLanguage().equals("en")) {
+                if (!SettingsStore.INSTANCE.getLanguage().equals("en")) {
                     DismissCallback callback = new EnglishLocaleAction(this);
                     Strings.showRetryDialog(this, callback);
                 }
                 break;
             case R.id.set_fa_language:
-                if (!SettingsStore.instance.getLanguage().equals("fa")) {
+                if (!SettingsStore.INSTANCE.getLanguage().equals("fa")) {
                     DismissCallback callback = new PersianLocaleAction(this);
                     Strings.showRetryDialog(this, callback);
                 }

@@ -71,7 +71,7 @@ public class ShowAllRestaurant extends BaseActivity implements OfferAdapter.Offe
         shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
         loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
         backButton = (ImageView) findViewById(R.id.back_button);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         requestParams.setGroupCode(groupCode);
         requestParams.setPageSize(5);
         requestParams.setPageNumber(page);
@@ -82,7 +82,7 @@ public class ShowAllRestaurant extends BaseActivity implements OfferAdapter.Offe
         backButton.setOnClickListener(new BackPressClickListener(this));
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         restaurantList = findViewById(R.id.restaurant_list);
-        restaurantList.h(new RecyclerView.r() {
+        restaurantList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

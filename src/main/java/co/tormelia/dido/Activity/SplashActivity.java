@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity implements BaseActivity.Activit
         fromSplash = true;
         // 1- preparing view
         statusView = findViewById(R.id.txtProgressPercent);
-        Context appContext = App.context;
+        Context appContext = App.appContext;
         statusView.setVisibility(View.GONE);
     }
 
@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity implements BaseActivity.Activit
     public static void requestTokenRefresh(final SplashActivity activity) {
         final TokenRefresh info = new TokenRefresh();
         info.setGrantType("refresh_token");
-        info.setRefreshToken(SettingsStore.INSTANCE.storage.preferences.getString("refreshToken", ""));
+        info.setRefreshToken(SettingsStore.INSTANCE.prefs.prefs.getString("refreshToken", ""));
 
         TokenApi api = new TokenApi(activity, info);
         SplashInfoCallback infoCallback = new SplashInfoCallback(activity);
@@ -86,13 +86,13 @@ public class SplashActivity extends BaseActivity implements BaseActivity.Activit
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ApiConfig.httpClientBuilder.build())
                 .build();
-        api.enqueueRequest(retrofit1.create(AuthApi.class).refreshToken(TokenApi.AUTH_HEADER, "YOUR_CLIENT_ID",
+        api.enqueueRequest(retrofit1.create(AuthApi.class).refreshOAuthToken(TokenApi.AUTH_HEADER, "YOUR_CLIENT_ID",
                 api.info.getRefreshToken(), api.info.getGrantType()), infoCallback);
     }
 
     public void openNextScreen(String info) {
         boolean isLoggedIn = false;
-        isLoggedIn = SettingsStore.INSTANCE.storage.preferences.getBoolean("isLogin", false);
+        isLoggedIn = SettingsStore.INSTANCE.prefs.prefs.getBoolean("isLogin", false);
         // Home opens only when the stored isLogin flag is true and info is non-empty; a null or
         // empty info sends even a logged-in user to LoginPage.
         Intent nextPage = isLoggedIn && !TextUtils.isEmpty(info) ? new Intent(SplashActivity.this, HomeActivity.class) : new Intent(SplashActivity.this, LoginPage.class);

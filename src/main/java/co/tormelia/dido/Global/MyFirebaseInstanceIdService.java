@@ -29,6 +29,6 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         private void FireBaseTokenSend(String token) {
 
              // Overwrites any previous value under "fireBaseToken".
-             SettingsStore.INSTANCE.prefs.put("fireBaseToken", token);
+             SettingsStore.INSTANCE.prefs.putString2("fireBaseToken", token);
         }
     }

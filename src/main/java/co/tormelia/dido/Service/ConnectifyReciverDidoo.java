@@ -49,5 +49,6 @@ public class ConnectifyReciverDidoo  extends BroadcastReceiver {
     }
 
     public interface ConnectionListener {
+        void onNetworkStateChanged(boolean connected);
     }
 }

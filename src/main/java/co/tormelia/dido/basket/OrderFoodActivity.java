@@ -82,7 +82,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.x;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class OrderFoodActivity extends BaseActivity {
 
@@ -177,10 +178,10 @@ public class OrderFoodActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(p.b_2<OrderPriceSummary> call, x<OrderPriceSummary> response, boolean success) {
+            public void onResponse(Call<OrderPriceSummary> call, Response<OrderPriceSummary> response, boolean success) {
                 loadingDialog.dismiss();
                 orderInfo = new OrderPriceSummary();
-                orderInfo = response.b;
+                orderInfo = response.body();
                 List<PriceItem> list = orderInfo.getPriceList();
                 if (list != null && list.size() != 0) {
                     itemAdapter = new SummaryAdapter(OrderFoodActivity.this, list);
@@ -279,9 +280,9 @@ public class OrderFoodActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(p.b_2<PaymentInfo> call, x<PaymentInfo> response, boolean isCancelled) {
+            public void onResponse(Call<PaymentInfo> call, Response<PaymentInfo> response, boolean isCancelled) {
                 if (isCancelled) {
-                    PaymentInfo paymentModel = response.b;
+                    PaymentInfo paymentModel = response.body();
                     if (paymentModel.getPaymentUrl().equals("")) {
                         loadingDialog.dismiss();
                         overlayLayout.setVisibility(View.VISIBLE);
@@ -295,7 +296,7 @@ public class OrderFoodActivity extends BaseActivity {
                         dialog.getWindow().getAttributes().windowAnimations = 2131951877;
                         TextView messageView = dialog.findViewById(ir.metrix.sdk.R.id.title);
                         Button button = dialog.findViewById(2131362000);
-                        if (SettingsStore.instance.getLanguage().equals("fa")) {
+                        if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
                             TextFormatter.applyDirection(dialog, 0);
                         } else {
                             TextFormatter.applyDirection(dialog, 1);
@@ -506,10 +507,10 @@ public class OrderFoodActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(p.b_2<ValidityResult> call, x<ValidityResult> response, boolean isSuccess) {
+            public void onResponse(Call<ValidityResult> call, Response<ValidityResult> response, boolean isSuccess) {
                 loadingDialog.dismiss();
                 if (isSuccess) {
-                    ValidityResult result = response.b;
+                    ValidityResult result = response.body();
 
                     if (result.getValid()) {
                         messenger.showSecondaryToast(getResources().getString(R.string.discountCodeMsgSuccess));

@@ -116,7 +116,7 @@ public class ShopCartActivity extends BaseActivity {
     public final void loadShopCart(Integer storeId, long addressId) {
         optionPicker.setVisibility(View.GONE);
         optionIcon.setVisibility(View.GONE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
     
         // The shimmer stays visible until a successful response hides it.
         shimmerLayout.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class ShopCartActivity extends BaseActivity {
                         // The loading dialog is dismissed on success, failure and error alike.
                         loadingDialog.dismiss();
                         shimmerLayout.setVisibility(View.GONE);
-                        shimmerLayout.c();
+                        shimmerLayout.stopShimmer();
     
                         optionIcon.setVisibility(View.VISIBLE);
                         optionPicker.setVisibility(View.VISIBLE);

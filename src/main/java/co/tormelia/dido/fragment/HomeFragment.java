@@ -149,7 +149,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
 
     public static void sendAdAction(HomeFragment fragment, AdsActionRequest request) {
         new BaseApiClient(fragment.getContext()).enqueueRequest(
-                ApiClientFactory.createService(ApiService.class).sendAdsAction(request),
+                ApiClientFactory.createService(ApiService.class).actionIncrementAd(request),
                 new EmptyHomeCallback(fragment)
         );
     }

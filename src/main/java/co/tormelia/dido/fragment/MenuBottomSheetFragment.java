@@ -23,15 +23,15 @@ import app.prefs.SettingsStore;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.R;
 
-import e.b.a.c_2;
-import e.b.a.o.m.k_2;
-import e.b.a.s.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.b.a.m_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -56,14 +56,14 @@ public class MenuBottomSheetFragment extends BaseAddressFragment {
 
         // The avatar URL comes from the preference key "avatrUrl" (spelled as stored), defaulting
         // to an empty string when unset.
-        c_2.f(view)
-                .n(SettingsStore.instance.storage.preferences.getString("avatrUrl", ""))
-                .k(R.drawable.user)
-                .g(R.drawable.user)
-                .f(k_2.a)
-                .c(new e_2()
-                        .f(k_2.a))
-                .x(avatarView);
+        Glide.with(view)
+                .load(SettingsStore.INSTANCE.prefs.prefs.getString("avatrUrl", ""))
+                .placeholder(R.drawable.user)
+                .error(R.drawable.user)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(avatarView);
 
         // Requests the active order count; the result goes to MenuDataCallback, which is handed
         // this fragment.
@@ -114,16 +114,16 @@ public class MenuBottomSheetFragment extends BaseAddressFragment {
     public void onStart() {
         super.onStart();
         // Paired with the call in onStop, so registration is undone on every start/stop cycle.
-        n.b.a.c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        n.b.a.c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(LabelInfo info) {
         // info.text must be non-null, and only the "activeCount" label refreshes the list.
         if (info.text.equals("activeCount")) {

@@ -18,11 +18,15 @@ import app.prefs.SettingsStore;
 import app.ui.CounterFabProperty;
 import app.ui.FabConstants;
 
-import c.h.b.b.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.ColorUtils;
 
 import co.tormelia.dido.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.stateful.ExtendableSavedState;
+
+import java.util.Objects;
 
 /**
  * Floating action button that draws a count badge over itself and scales it in or out when the
@@ -64,7 +68,7 @@ public final class CounterFab extends FloatingActionButton {
         int backgroundColor = colorStateList != null
                 ? colorStateList.getDefaultColor() : getBackground() instanceof ColorDrawable
                 ? ((ColorDrawable) getBackground()).getColor() : circlePaint.getColor();
-        return c.h.c.a_2.a(FabConstants.SCRIM_COLOR, backgroundColor);
+        return ColorUtils.compositeColors(FabConstants.SCRIM_COLOR, backgroundColor);
     }
 
 
@@ -88,8 +92,8 @@ public final class CounterFab extends FloatingActionButton {
         textPaint.setTextAlign(Paint.Align.CENTER);
 
         Typeface typeface;
-        SettingsStore sharedPreference = SettingsStore.instance;
-        typeface = h_2.a(context, j.h.a.b_2.a(sharedPreference.getLanguage(), "fa") ?
+        SettingsStore sharedPreference = SettingsStore.INSTANCE;
+        typeface = ResourcesCompat.getFont(context, Objects.equals(sharedPreference.getLanguage(), "fa") ?
                 R.font.iransans_bold_f : R.font.iransans_bold_e);
         textPaint.setTypeface(typeface);
         Rect rect = new Rect();
@@ -215,9 +219,9 @@ public final class CounterFab extends FloatingActionButton {
     public void onRestoreInstanceState(Parcelable state) {
         super.onRestoreInstanceState(state);
         // Any other state type leaves the count unchanged.
-        if (!(state instanceof e.e.b.g.w.a_2)) return;
+        if (!(state instanceof ExtendableSavedState)) return;
 
-        Bundle bundle = ((e.e.b.g.w.a_2) state).e_4.get(FabConstants.STATE_KEY);
+        Bundle bundle = ((ExtendableSavedState) state).extendableStates.get(FabConstants.STATE_KEY);
         // A missing bundle resets the count to 0.
         setCount(bundle != null ? bundle.getInt("COUNT") : 0);
         requestLayout();
@@ -228,7 +232,7 @@ public final class CounterFab extends FloatingActionButton {
         Parcelable parcelable = super.onSaveInstanceState();
         Bundle bundle = new Bundle(1);
         bundle.putInt("COUNT", count);
-        ((e.e.b.g.w.a_2) parcelable).e_4.put(FabConstants.STATE_KEY, bundle);
+        ((ExtendableSavedState) parcelable).extendableStates.put(FabConstants.STATE_KEY, bundle);
         return parcelable;
     }
 }

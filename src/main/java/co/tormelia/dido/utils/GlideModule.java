@@ -18,10 +18,10 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.a.c_2;
-import e.b.a.i_2;
-import e.b.a.o.m.k_2;
-import e.b.a.s.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Frame that holds either a rectangular or a circular image plus a loading spinner, chosen once
@@ -87,7 +87,7 @@ public class GlideModule extends FrameLayout {
         (module.shape == Shape.rectangle ? module.rectangleImage : module.circleImage).setVisibility(VISIBLE);
     }
 
-    public void loadImage(String url, e_2 requestListener, Boolean rawImage) {
+    public void loadImage(String url, RequestOptions requestListener, Boolean rawImage) {
         // Nothing loads for a finishing activity, a null url or a null listener.
         if ((context instanceof Activity) && ((Activity) context).isFinishing()
                 || url == null || requestListener == null) {
@@ -106,16 +106,15 @@ public class GlideModule extends FrameLayout {
 
         // rawImage is unboxed here, so it must be non-null.
         if (rawImage) {
-            i_2 builder = c_2.e(context).j();
-            builder.H = url;
-            builder.K = true;
-            builder = ((i_2) builder.f(k_2.a)).c(requestListener);
-            builder.y(new ImageLoadListener(this));
-            builder.x(shape == Shape.rectangle ? rectangleImage : circleImage);
+            RequestBuilder builder = Glide.with(context).asBitmap();
+            builder.load(url);
+            builder = ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).apply(requestListener);
+            builder.listener(new ImageLoadListener(this));
+            builder.into(shape == Shape.rectangle ? rectangleImage : circleImage);
         } else {
-            i_2 builder = c_2.e(context).n(url).f(k_2.a).c(requestListener);
-            builder.y(new DrawableLoadListener(this));
-            builder.x(shape == Shape.rectangle ? rectangleImage : circleImage);
+            RequestBuilder builder = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestListener);
+            builder.listener(new DrawableLoadListener(this));
+            builder.into(shape == Shape.rectangle ? rectangleImage : circleImage);
         }
     }
 }

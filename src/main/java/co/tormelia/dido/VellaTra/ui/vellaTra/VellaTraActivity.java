@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
@@ -91,7 +92,12 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Screen for a single store. It has two modes, order and reserve, and each mode has its own tab
@@ -101,7 +107,7 @@ public class VellaTraActivity extends BaseActivity {
 
     public String storeId;
     public boolean hasLoaded = false;
-    public StoreRequest requestParams = new StoreRequest();
+    public StoreRequest param = new StoreRequest();
     public StoreSelection storeSelection = new StoreSelection();
     public boolean isLoading;
     public CommentsFragment reviewFragment;
@@ -123,7 +129,7 @@ public class VellaTraActivity extends BaseActivity {
     public RecyclerView secondRecyclerView;
 
     public StoreListAdapter storeListAdapter;
-    public ImageListAdapter imageListAdapter;
+    public ImageListAdapter imageAdapter;
 
     public StoreCard firstStoreCard;
     public StoreCard secondStoreCard;
@@ -219,7 +225,7 @@ public class VellaTraActivity extends BaseActivity {
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.maincontent);
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
         orderPanel = findViewById(R.id.order_bottom_panel);
-        horizontalLayoutManager = new LinearLayoutManager(0, false);
+        horizontalLayoutManager = new LinearLayoutManager(this, 0, false);
 
         reservePanel = findViewById(R.id.reserve_bottom_panel);
         secondStoreCard = (StoreCard) findViewById(R.id.second_store_card);
@@ -232,7 +238,7 @@ public class VellaTraActivity extends BaseActivity {
         reserveLayout2 = (RelativeLayout) findViewById(R.id.reserveLayout2);
         addressText = (TextView) findViewById(R.id.locationText);
         phoneText = (TextView) findViewById(R.id.phoneText);
-        listLayoutManager = new LinearLayoutManager(0, false);
+        listLayoutManager = new LinearLayoutManager(this, 0, false);
         hoursText = (TextView) findViewById(R.id.hoursText);
         distanceText = (TextView) findViewById(R.id.distanceText);
         shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmerLayout);
@@ -246,7 +252,7 @@ public class VellaTraActivity extends BaseActivity {
         reserveLabel = (TextView) findViewById(R.id.reserveLabel);
         panoramaView = (MonoscopicView) findViewById(R.id.panorama_view);
         VideoUiView videoUiView = (VideoUiView) findViewById(R.id.video_ui_view);
-        panoramaView.setVideoUiView(videoUiView);
+        panoramaView.initialize(videoUiView);
         headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
         orderTabLayout = (TabLayout) findViewById(R.id.order_dining_tabs);
         reserveTabLayout = (TabLayout) findViewById(R.id.reserve_dining_tabs);
@@ -365,7 +371,7 @@ public class VellaTraActivity extends BaseActivity {
         orderPager.setOffscreenPageLimit(orderPagerAdapter.getCount());
         // This is the last index: with 3 tabs, 2.
         int orderPendingIndex = orderPagerAdapter.getCount() - 1;
-        final String currentLanguage = SettingsStore.instance.getLanguage();
+        final String currentLanguage = SettingsStore.INSTANCE.getLanguage();
         // for English the pager is mirrored and the transformer flips the pages back
         if (currentLanguage.equals("en")) {
             orderPager.setRotationY(180);
@@ -374,7 +380,7 @@ public class VellaTraActivity extends BaseActivity {
         // The transformer is set before the page is selected, so the first page shown is already
         // flipped correctly.
         orderPager.setCurrentItem(orderPendingIndex);
-        orderPager.b(new SecondPagerPageChangeListener(this));
+        orderPager.addOnPageChangeListener(new SecondPagerPageChangeListener(this));
         orderTabLayout.setupWithViewPager(orderPager);
 
         // This must follow setupWithViewPager, because applyTabTypeface walks tab views that only
@@ -389,13 +395,13 @@ public class VellaTraActivity extends BaseActivity {
         reservePager.setAdapter(pagerAdapter);
         reservePager.setOffscreenPageLimit(pagerAdapter.getCount());
         int pendingIndex = pagerAdapter.getCount() - 1;
-        final String currentLanguage2 = SettingsStore.instance.getLanguage();
+        final String currentLanguage2 = SettingsStore.INSTANCE.getLanguage();
         if (currentLanguage2.equals("en")) {
             reservePager.setRotationY(180);
             reservePager.setPageTransformer(false, FlipPageTransformer2.INSTANCE);
         }
         reservePager.setCurrentItem(pendingIndex);
-        reservePager.b(new PagerPageChangeListener(this));
+        reservePager.addOnPageChangeListener(new PagerPageChangeListener(this));
         reserveTabLayout.setupWithViewPager(reservePager);
         applyTabTypeface(reserveTabLayout);
         reserveLabel.setOnClickListener(new ToggleClickListener(this));
@@ -462,10 +468,10 @@ public class VellaTraActivity extends BaseActivity {
             }
         };
 
-        appBarLayout.a(event);
+        appBarLayout.addOnOffsetChangedListener(event);
     }
 
-    @n.b.a.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Tally tally) {
         // The cart button shows tally.value as its count.
         cartFab.setCount(tally.value);
@@ -483,16 +489,16 @@ public class VellaTraActivity extends BaseActivity {
         param.setStoreId(Integer.valueOf(storeId));
         ResultCallback<CommentsResponse> callback = new ResultCallback<CommentsResponse>() {
             @Override
-            public void onResponse(p.b_2<CommentsResponse> call, p.x<CommentsResponse> response, boolean fromCache) {
+            public void onResponse(Call<CommentsResponse> call, Response<CommentsResponse> response, boolean fromCache) {
                 // Each page is appended, so the published ItemsPage carries the whole list loaded
                 // so far and not just this page.
-                CommentsResponse response1 = response.b;
+                CommentsResponse response1 = response.body();
                 restaurantItems.addAll(response1.getComments());
                 // With countAll 12: after pages 1 and 2 the list holds 10, so limit is true. After
                 // page 3 it holds 12, so limit is false.
                 boolean limit = response1.getCountAll() != restaurantItems.size();
                 ItemsPage event = new ItemsPage(restaurantItems, limit);
-                n.b.a.c_2.b().i(event);
+                EventBus.getDefault().postSticky(event);
                 // The page number advances only on a response. A failed request leaves it
                 // unchanged, so the next call asks for the same page again.
                 currentPage++;
@@ -516,7 +522,7 @@ public class VellaTraActivity extends BaseActivity {
      * Static helper that sends the given request to incrementStoreVr. EmptyCallback receives the
      * result.
      */
-    public static void error(VellaTraActivity activity, StoreRequest request) {
+    public static void sendVrRequest(VellaTraActivity activity, StoreRequest request) {
         BaseApiClient client = new BaseApiClient(activity);
         EmptyCallback callback = new EmptyCallback(activity);
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).incrementStoreVr(request), callback);
@@ -636,13 +642,13 @@ public class VellaTraActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        n.b.a.c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        n.b.a.c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void showOrderMode() {
@@ -657,7 +663,7 @@ public class VellaTraActivity extends BaseActivity {
         }
         // refreshEvent goes out only when actually switching into order mode. showReserveMode has
         // no matching step.
-        n.b.a.c_2.b().f(refreshEvent);
+        EventBus.getDefault().post(refreshEvent);
         orderPager.setVisibility(View.VISIBLE);
         orderTabLayout.setVisibility(View.VISIBLE);
         reservePager.setVisibility(View.GONE);
@@ -668,8 +674,8 @@ public class VellaTraActivity extends BaseActivity {
         reservePanel.setVisibility(View.INVISIBLE);
         // currentMode starts as null, so the first call to either mode method always switches.
         currentMode = ServiceMode.ORDER;
-        orderLabel.setTextColor(c.h.b.a_2.b(this, R.color.purple_700));
-        reserveLabel.setTextColor(c.h.b.a_2.b(this, R.color.textSemiDark));
+        orderLabel.setTextColor(ContextCompat.getColor(this, R.color.purple_700));
+        reserveLabel.setTextColor(ContextCompat.getColor(this, R.color.textSemiDark));
     }
 
     public final void showReserveMode() {
@@ -686,8 +692,8 @@ public class VellaTraActivity extends BaseActivity {
         reservePanel.setVisibility(View.VISIBLE);
         orderPanel.setVisibility(View.INVISIBLE);
         currentMode = ServiceMode.RESERVE;
-        reserveLabel.setTextColor(c.h.b.a_2.b(this, R.color.purple_700));
-        orderLabel.setTextColor(c.h.b.a_2.b(this, R.color.textSemiDark));
+        reserveLabel.setTextColor(ContextCompat.getColor(this, R.color.purple_700));
+        orderLabel.setTextColor(ContextCompat.getColor(this, R.color.textSemiDark));
     }
 
 

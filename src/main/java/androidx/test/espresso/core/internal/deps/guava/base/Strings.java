@@ -248,7 +248,7 @@ public final class Strings {
      * the shared Resources are updated in place and the same context is returned.
      */
     public static Context wrapContextWithLocale(Context context, String str) {
-        SettingsStore.INSTANCE.prefs.putString("Language", str);
+        SettingsStore.INSTANCE.prefs.putString2("Language", str);
         if (Build.VERSION.SDK_INT <= 25) {
             Locale locale = new Locale(str);
             Locale.setDefault(locale);
@@ -507,7 +507,7 @@ public final class Strings {
      */
     public static void logout(Context context) {
         PrefsWrapper prefs = SettingsStore.INSTANCE.prefs;
-        (prefs.editor = prefs.preferences.edit()).clear();
+        (prefs.editor = prefs.prefs.edit()).clear();
         prefs.editor.apply();
         Cart.getInstance().reset();
         Intent intent = new Intent(context.getApplicationContext(), LoginPage.class);
