@@ -1,12 +1,7 @@
 // Stand-in for the app's backend server: its REST API, media files and payment page, state in memory.
 package backend;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,21 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
-import java.time.DayOfWeek;
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
+import java.time.*;
 import java.time.format.TextStyle;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,6 +43,7 @@ public class Backend {
 
     final JsonObject data;
     final ZoneId zone;
+    final JsonObject cur;
     final List<Route> routes = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
@@ -78,6 +62,7 @@ public class Backend {
     public Backend(JsonObject data) throws Exception {
         this.data = data;
         zone = ZoneId.of(s(data, "time_zone"));
+        cur = data.getAsJsonObject("currency");
         for (JsonElement e : data.getAsJsonArray("stores")) prepareStore(e.getAsJsonObject());
         Matcher m = Pattern.compile("files/([A-Za-z0-9._-]+)").matcher(G.toJson(data));
         while (m.find()) files.computeIfAbsent(m.group(1), Media::make);
@@ -116,8 +101,8 @@ public class Backend {
                 sv.addProperty("position", pos++);
                 sv.addProperty("enabled", true);
                 if (!sv.has("is_available")) sv.addProperty("is_available", true);
-                sv.add("currency_title", data.getAsJsonObject("currency").get("title"));
-                sv.add("currency_id", data.getAsJsonObject("currency").get("id"));
+                sv.add("currency_title", cur.get("title"));
+                sv.add("currency_id", cur.get("id"));
                 JsonObject cat = byId(data.getAsJsonArray("service_categories"), sv.get("service_categorie_id").getAsInt());
                 sv.add("service_category_title", cat.get("title"));
                 sv.add("service_category_icon_url", cat.get("icon_url"));
@@ -294,7 +279,7 @@ public class Backend {
             r.c.addProperty("avatar_url", "{base}files/" + file);
             return null;
         });
-        on("GET", "Customers/get_customer_credit", true, r -> obj("credit", r.c.get("credit").getAsLong(), "currency_id", data.getAsJsonObject("currency").get("id").getAsInt(), "currency_title", s(data.getAsJsonObject("currency"), "title")));
+        on("GET", "Customers/get_customer_credit", true, r -> obj("credit", r.c.get("credit").getAsLong(), "currency_id", cur.get("id").getAsInt(), "currency_title", s(cur, "title")));
         on("POST", "Customers/increase_customer_credit", true, r -> {
             long amount = Long.parseLong(s(r.b, "added_amount").trim());
             if (amount <= 0) throw new Fail(400, "invalid_amount", "Amount must be positive");
@@ -464,7 +449,7 @@ public class Backend {
             for (JsonElement e : data.getAsJsonArray("ads")) if (wanted.contains(e.getAsJsonObject().get("code"))) res.add(e);
             return obj("ads_places", res);
         });
-        on("POST", "Increament/store_increament", false, r -> count("store/" + i(store(i(r.b, "store_id")), "id") + (r.b.has("service_id") && !r.b.get("service_id").isJsonNull() ? "/service/" + i(r.b, "service_id") : "")));
+        on("POST", "Increament/store_increament", false, r -> count("store/" + i(store(i(r.b, "store_id")), "id"), "store/" + i(r.b, "store_id") + "/service/" + i(r.b, "service_id")));
         on("POST", "Increament/store_vr_increment", false, r -> count("store/" + i(store(i(r.b, "store_id")), "id") + "/vr/" + i(r.b, "store_vr_id")));
         on("POST", "Increament/action_increment", false, r -> count("store/" + i(store(i(r.b, "store_id")), "id") + "/action/" + s(r.b, "action")));
         on("POST", "AdsPlaces/ad_action_increment", false, r -> count("ad/" + i(byId(data.getAsJsonArray("ads"), i(r.b, "ads_place_id")), "id") + "/campaign/" + i(r.b, "campaign_id") + "/action/" + i(r.b, "action_type")));
@@ -487,7 +472,7 @@ public class Backend {
             JsonObject d = obj("order_id", i(o, "order_id"), "order_number", s(o, "order_number"), "tracking_code", s(o, "tracking_code"), "address", s(o, "address"),
                     "i_am_here", o.get("iam_here").getAsBoolean(), "status", status(o), "status_description", statusText(status(o)), "total_price", o.get("total_price").getAsLong(),
                     "tax_price", o.get("tax_price").getAsLong(), "shipping_price", o.get("shipping_price").getAsLong(), "order_unix_time", o.get("created").getAsLong(),
-                    "currency_title", s(data.getAsJsonObject("currency"), "title"), "reserve_type_description", s(o, "reserve_type_description"));
+                    "currency_title", s(cur, "title"), "reserve_type_description", s(o, "reserve_type_description"));
             d.add("order_items", o.get("items"));
             return d;
         });
@@ -536,8 +521,8 @@ public class Backend {
         JsonObject p = new JsonObject();
         for (String k : new String[]{"id", "first_name", "last_name", "user_name", "gender", "email", "credit", "avatar_url", "default_address_id", "country_id"}) p.add(k, c.get(k));
         p.addProperty("is_profile_completed", profileCompleted(c));
-        p.add("currency_id", data.getAsJsonObject("currency").get("id"));
-        p.add("currency_title", data.getAsJsonObject("currency").get("title"));
+        p.add("currency_id", cur.get("id"));
+        p.add("currency_title", cur.get("title"));
         int def = i(c, "default_address_id");
         if (def != 0) {
             JsonObject a = address(c, def);
@@ -549,7 +534,6 @@ public class Backend {
     static void copyAddress(JsonObject from, JsonObject to) {
         for (String k : new String[]{"country_id", "province_id", "city_id", "district_id", "region_id", "country_name", "province_name", "city_name", "district_name",
                 "region_name", "address", "postal_code", "phone", "latitude", "longitude"}) if (from.has(k)) to.add(k, from.get(k));
-        if (to.has("latitude") && to.has("longitude")) to.addProperty("map_url", "https://maps.google.com/?q=" + to.get("latitude") + "," + to.get("longitude"));
     }
 
     static JsonObject address(JsonObject c, int id) {
@@ -562,8 +546,8 @@ public class Backend {
         c.getAsJsonArray("notifications").add(obj("date", System.currentTimeMillis(), "title", title, "status", 1, "is_seen", false, "body", body));
     }
 
-    Object count(String key) {
-        counters.merge(key, 1, Integer::sum);
+    Object count(String... keys) {
+        for (String key : keys) counters.merge(key, 1, Integer::sum);
         return null;
     }
 
@@ -618,7 +602,7 @@ public class Backend {
         for (String k : new String[]{"menu", "coupons", "groups", "hours", "type_id", "packing_price", "tax_percent", "pay_offline", "reserve_minutes"}) d.remove(k);
         d.addProperty("type", typeTitle(st));
         d.addProperty("rate", rate(st));
-        d.add("currency_title", data.getAsJsonObject("currency").get("title"));
+        d.add("currency_title", cur.get("title"));
         d.addProperty("is_auto_discount_activated", c != null && autoCode(st, s(c, "id")) != null);
         JsonArray cats = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("service_categories"))
@@ -782,7 +766,6 @@ public class Backend {
         long deposit = table ? (long) i(st, "table_pre_reserve_price") * Math.max(1, persons) : 0;
         long tax = (items - discount) * (st.has("tax_percent") ? i(st, "tax_percent") : i(data, "tax_percent")) / 100;
         long total = items + packing + shipping + tax + deposit;
-        JsonObject cur = data.getAsJsonObject("currency");
         JsonArray priceList = new JsonArray();
         String[] titles = {"Items", "Packing", "Delivery", "Tax", "Table deposit", "Discount"};
         long[] values = {items, packing, shipping, tax, deposit, -discount};
@@ -883,7 +866,7 @@ public class Backend {
         for (JsonObject o : list) {
             JsonObject st = store(i(o, "store_id"));
             res.add(obj("order_id", i(o, "order_id"), "store_id", i(st, "id"), "store_title", s(st, "title"), "store_logo_url", s(st, "logo_url"), "order_unix_time", o.get("created").getAsLong(),
-                    "final_price", o.get("final_price").getAsLong(), "currency_title", s(data.getAsJsonObject("currency"), "title"), "status_description", statusText(status(o)),
+                    "final_price", o.get("final_price").getAsLong(), "currency_title", s(cur, "title"), "status_description", statusText(status(o)),
                     "has_comment", o.get("has_comment").getAsBoolean(), "with_delay", withDelay(o)));
         }
         return res;
@@ -901,7 +884,7 @@ public class Backend {
         String id = s(p, "id");
         return "<!DOCTYPE html><html><head><meta name=viewport content='width=device-width'><title>Payment</title></head><body style='font-family:sans-serif;text-align:center'>"
                 + "<h2>Payment</h2><p>" + ("order".equals(s(p, "kind")) ? "Order " + i(p, "order_id") : "Credit top-up") + "</p><p><b>" + p.get("amount").getAsLong() + " "
-                + s(data.getAsJsonObject("currency"), "title") + "</b></p>" + (p.has("done") ? "<p>Already " + s(p, "done") + "</p>" : "")
+                + s(cur, "title") + "</b></p>" + (p.has("done") ? "<p>Already " + s(p, "done") + "</p>" : "")
                 + "<p><a id=pay href='/pay/" + id + "/result?ok=1'>Pay</a> &nbsp; <a id=cancel href='/pay/" + id + "/result?ok=0'>Cancel</a></p></body></html>";
     }
 

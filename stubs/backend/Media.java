@@ -1,8 +1,7 @@
 // Stand-in for the app's backend server: makes the media files it serves (images, panoramas, AR zips, a video).
 package backend;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
+import java.awt.*;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;

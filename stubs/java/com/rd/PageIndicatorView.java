@@ -17,20 +17,12 @@ public class PageIndicatorView extends View {
         super(context, attrs);
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public void setCount(int count) {
         this.count = count;
         if (selection >= count) {
             selection = Math.max(0, count - 1);
         }
         invalidate();
-    }
-
-    public int getSelection() {
-        return selection;
     }
 
     public void setSelected(int position) {

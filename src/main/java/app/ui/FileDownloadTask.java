@@ -1,21 +1,15 @@
 package app.ui;
 
 import android.os.AsyncTask;
-import android.util.Log;
 
 import co.tormelia.dido.AugmentedReality.view.ModelActivity.ModelDownloadCallback;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
-
-import javax.crypto.Cipher;
 
 /**
  * Downloads a URL fully into memory, reports percent progress, then saves it as the model's
@@ -97,19 +91,9 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
 
             // Overwrites any earlier content.zip in this model's directory.
             String fileName = c.appContext.getModelDir(c.modelId) + "/content.zip";
-            e.k.a.d_2 cipher = c.appContext.cipher;
-            try {
-                FileOutputStream fos = new FileOutputStream(new File(fileName));
-                e.k.a.a_2 config = cipher.a;
-                // the file is encrypted only when the cipher config asks for it
-                fos.write(config != null && config.b
-                        ? cipher.b(downloadedBytesLocal, Cipher.ENCRYPT_MODE)
-                        : downloadedBytesLocal);
-                fos.flush();
-                fos.close();
-            } catch (IOException e) {
-                Log.e("Storage", "Failed create file", e);
-            }
+            com.snatik.storage.Storage cipher = c.appContext.cipher;
+            // the file is encrypted only when the cipher config asks for it
+            cipher.createFile(fileName, downloadedBytesLocal);
 
 
             ((ModelDownloadCallback) callback).activity.onModelDownloaded(c.listener, c.modelId, downloadedBytesLocal);

@@ -28,7 +28,7 @@ public class PersianDateFormatter {
         calendar.fromJulianDay(d, 0);
         // dayOfWeek is reused to hold persianYear minus 621, which becomes the printed year.
         calendar.dayOfWeek = calendar.persianYear - 621;
-        calendar.computeYearInfo(calendar.dayOfWeek);
+        calendar.setPersianFromYear(calendar.dayOfWeek);
         // b counts days from the start day built from persianYear, month 3 and leapDay; b = 0 is
         // month 1, day 1.
         int b = d - calendar.toJulianDay(calendar.persianYear, 3, calendar.leapDay, 0);
@@ -52,14 +52,14 @@ public class PersianDateFormatter {
             calendar.weekNumber = (b / 30) + 7;
             calendar.monthIndex = (b % 30) + 1;
         }
-        calendar.resultYear = calendar.dayOfWeek;
-        calendar.resultMonth = calendar.weekNumber;
-        calendar.resultDay = calendar.monthIndex;
+        calendar.year = calendar.dayOfWeek;
+        calendar.month = calendar.weekNumber;
+        calendar.day = calendar.monthIndex;
         // Despite their names, dayPart holds the year and yearPart the day, so the text reads
         // year/month/day.
-        int dayPart = calendar.resultYear;
-        int monthPart = calendar.resultMonth;
-        int yearPart = calendar.resultDay;
+        int dayPart = calendar.year;
+        int monthPart = calendar.month;
+        int yearPart = calendar.day;
         String stringDate = String.valueOf(dayPart) + "/" + String.valueOf(monthPart) + "/" +
                 String.valueOf(yearPart);
         return stringDate + "  -  " + hourString;

@@ -60,7 +60,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
             orderReview.setOrderId(positionCallback.fragment.orders.get(positionCallback.position).getOrderId());
             orderReview.setStoreId(positionCallback.fragment.orders.get(positionCallback.position).getStoreId());
             orderReview.setCountryId(positionCallback.fragment.countryId);
-            orderReview.setCityId(positionCallback.fragment.cityId);
+            orderReview.setCountryId(positionCallback.fragment.countryId);
             BaseApiClient reviewApi = new BaseApiClient(pagedOrderListFragment.getActivity());
 
             ApiService apiService = ApiClientFactory.createService(ApiService.class);

@@ -21,8 +21,8 @@ public final class ShareClickListener implements View.OnClickListener {
         Context context = this.context;
         File imageFile = this.imageFile;
         Dialog dialog = this.dialog;
-        Uri contentUri = FileProvider.a(context, "co.tormelia.dido.provider")
-                .b(imageFile);
+        Uri contentUri = FileProvider.getUriForFile(context, "co.tormelia.dido.provider",
+                imageFile);
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("image/jpeg");
         shareIntent.putExtra("android.intent.extra.STREAM", contentUri);

@@ -127,8 +127,9 @@ public class ZipExtractor {
     }
 
     /**
-     * Has no methods; unzip() casts it to ModelLoadListener.
+     * unzip() casts it to ModelLoadListener.
      */
     public interface UnzipCallback {
+        void onUnzipped(List files);
     }
 }

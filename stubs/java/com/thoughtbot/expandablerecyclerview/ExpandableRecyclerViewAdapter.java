@@ -34,10 +34,6 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     public abstract void onBindGroupViewHolder(GVH holder, int flatPosition, ExpandableGroup group);
 
-    public List<? extends ExpandableGroup> getGroups() {
-        return groups;
-    }
-
     /** {group index, child index or -1 for the group row} of a flat position. */
     private int[] unflatten(int flatPos) {
         int pos = flatPos;
@@ -117,9 +113,5 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
             }
         }
         return expanded[g];
-    }
-
-    public boolean isGroupExpanded(ExpandableGroup group) {
-        return expanded[groups.indexOf(group)];
     }
 }

@@ -31,10 +31,6 @@ public class Lingver {
         return instance;
     }
 
-    public Locale getLocale() {
-        return locale;
-    }
-
     public void setLocale(Context context, String language) {
         locale = new Locale(language);
         apply(context);

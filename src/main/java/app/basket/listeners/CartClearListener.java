@@ -10,7 +10,7 @@ public final class CartClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hides the discount panel and sets the cart's discount to null together.
-        this.activity.clDiscountLayout.setVisibility(View.GONE);
+        this.activity.summaryCard.setVisibility(View.GONE);
         this.activity.cartState.discount = null;
     }
 

@@ -16,7 +16,7 @@ public final class CartDecrementListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both branches change the order the same way; they differ only in what is reset
         // afterwards.
-        if (activity.checkoutModel.quantity > 1) {
+        if (activity.shopInfo.quantity > 1) {
             if (activity.cartState.order.quantity == 1) {
                 activity.cartState.clearOrder();
             } else {
@@ -25,8 +25,8 @@ public final class CartDecrementListener implements View.OnClickListener {
                 activity.cartState.postOrderIdEvent();
             }
 
-            // Shows checkoutModel's quantity as it stands, followed by the resource text.
-            activity.tvDeliveryCount.setText(activity.checkoutModel.quantity + this.activity.getResources().getString(2131886478));
+            // Shows shopInfo's quantity as it stands, followed by the resource text.
+            activity.deliveryFeeLabel.setText(activity.shopInfo.quantity + this.activity.getResources().getString(2131886478));
         } else {
             // When the checkout quantity is one or less, delivery, payment, items and check state
             // are reset as well.
@@ -37,10 +37,10 @@ public final class CartDecrementListener implements View.OnClickListener {
                 activity.cartState.postOrderIdEvent();
             }
 
-            activity.aSwitchDelivery.setChecked(false);
-            activity.switchPayment.setChecked(false);
-            activity.clDeliveryInfoLayout.setVisibility(View.GONE);
-            activity.llSummaryLayout.setVisibility(View.GONE);
+            activity.deliverySwitch.setChecked(false);
+            activity.autoApplySwitch.setChecked(false);
+            activity.feeLayout.setVisibility(View.GONE);
+            activity.addressCard.setVisibility(View.GONE);
             activity.cartState.items.clear();
             activity.cartState.itemCount = 0;
 
@@ -50,9 +50,9 @@ public final class CartDecrementListener implements View.OnClickListener {
             activity.cartState.postItemCount();
             // After the reset, the overlay shows only if the cart was sent to the server.
             if (activity.cartState.sentToServer) {
-                activity.rvLoadingOverlay.setVisibility(View.VISIBLE);
+                activity.loadingOverlay.setVisibility(View.VISIBLE);
             } else {
-                activity.rvLoadingOverlay.setVisibility(View.GONE);
+                activity.loadingOverlay.setVisibility(View.GONE);
             }
 
             Cart cart = activity.cartState;

@@ -11,9 +11,9 @@ public final class CartDialogCancelListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Cancel dismisses the dialog, passes false to verifyCheckout and unchecks the delivery
         // switch.
-        this.activity.deliveryDialog.dismiss();
+        this.activity.pendingDialog.dismiss();
         this.activity.cartState.verifyCheckout(false);
-        this.activity.aSwitchDelivery.setChecked(false);
+        this.activity.deliverySwitch.setChecked(false);
     }
 
     public CartDialogCancelListener(ShopCartActivity activity) {

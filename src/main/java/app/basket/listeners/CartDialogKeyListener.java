@@ -12,8 +12,8 @@ public final class CartDialogKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // back key
         if (keyCode == 4) {
-            this.activity.deliveryDialog.dismiss();
-            this.activity.aSwitchDelivery.setChecked(false);
+            this.activity.pendingDialog.dismiss();
+            this.activity.deliverySwitch.setChecked(false);
         }
 
         // Returns true for every key, so the dialog handles none on its own; only back dismisses

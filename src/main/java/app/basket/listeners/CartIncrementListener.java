@@ -18,10 +18,10 @@ public final class CartIncrementListener implements View.OnClickListener {
         ShopCartActivity shopCartActivity = this.activity;
         Cart cart = shopCartActivity.cartState;
         // Each tap adds one to the order amount, then posts the order event.
-        cart.order.amount++;
+        cart.order.quantity++;
         cart.postOrderIdEvent();
         // The label is the shop amount followed directly by the currency string, with no
         // separator.
-        shopCartActivity.deliveryFeeLabel.setText(shopCartActivity.shopInfo.amount + shopCartActivity.getResources().getString(R.string.currency));
+        shopCartActivity.deliveryFeeLabel.setText(shopCartActivity.shopInfo.quantity + shopCartActivity.getResources().getString(R.string.currency));
     }
 }

@@ -14,11 +14,11 @@ public final class OrderFoodBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // On a match with 3, calls M(4) on the pull-up sheet; otherwise dismisses the dialog in
+        // On a match with 3, calls setState(4) on the pull-up sheet; otherwise dismisses the dialog in
         // Strings.progressDialog if one is set.
-        if (this.activity.bottomSheetBehaviorPullUp.y_2 == 3) {
-            BottomSheetBehavior behavior = this.activity.bottomSheetBehaviorPullUp;
-            behavior.M(4);
+        if (this.activity.bottomSheet.getState() == 3) {
+            BottomSheetBehavior behavior = this.activity.bottomSheet;
+            behavior.setState(4);
         } else {
             Dialog dialog = Strings.progressDialog;
             if (dialog != null) {
@@ -27,7 +27,7 @@ public final class OrderFoodBackListener implements View.OnClickListener {
         }
 
         // Runs on both paths, so the options panel is always hidden.
-        this.activity.clPaymentOptionsLayout.setVisibility(View.GONE);
+        this.activity.overlayLayout.setVisibility(View.GONE);
     }
 
     public OrderFoodBackListener(OrderFoodActivity activity) {

@@ -14,7 +14,7 @@ public final class OrderFoodPanelHider implements DismissCallback {
 
     @Override
     public final void onConfirm() {
-        this.activity.clPaymentOptionsLayout.setVisibility(View.GONE);
+        this.activity.overlayLayout.setVisibility(View.GONE);
     }
 
     public OrderFoodPanelHider(OrderFoodActivity activity) {

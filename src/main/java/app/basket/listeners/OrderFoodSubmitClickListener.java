@@ -37,7 +37,7 @@ public final class OrderFoodSubmitClickListener implements View.OnClickListener 
             view2.setBackgroundResource(R.drawable.toast);
             TextView textView = (TextView) view2.findViewById(16908299);
             textView.setTextSize(16.0f);
-            textView.setTypeface(toastMaker.fontProvider.getTypeface());
+            textView.setTypeface(toastMaker.fontProvider.loadTypeface());
             textView.setGravity(17);
             textView.setShadowLayer(0.0f, 0.0f, 0.0f, R.color.shadow);
             textView.setTextColor(toastMaker.context.getResources().getColor(R.color.white));

@@ -11,10 +11,10 @@ public final class OrderFoodSubmitListener implements View.OnClickListener {
     public final void onClick(View it) {
         // An empty field only shows a message. Otherwise the text goes out with the cart's
         // selected id; the text is not trimmed.
-        if (this.activity.etCouponInput.getText().toString().equals("")) {
+        if (this.activity.couponInput.getText().toString().equals("")) {
             this.activity.messenger.showPrimaryToast(this.activity.getResources().getString(2131886354));
         } else {
-            this.activity.applyCoupon(this.activity.etCouponInput.getText().toString(), this.activity.cartState.selectedId);
+            this.activity.validateCoupon(this.activity.couponInput.getText().toString(), this.activity.cart.selectedId);
         }
     }
 

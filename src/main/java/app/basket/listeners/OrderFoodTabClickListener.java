@@ -19,17 +19,17 @@ public final class OrderFoodTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrderFoodActivity act = this.activity;
         Resources res = act.getResources();
-        act.selectedOption = 2;
+        act.paymentMode = 2;
         act.onlineCard.setBackground(act.getDrawable(2131230863));
         act.cashCard.setBackground(act.getDrawable(2131230862));
-        act.puCard.setBackground(act.getDrawable(2131230862));
-        act.rlPaymentInfoLayout.setBackground(act.getDrawable(2131230880));
+        act.posCard.setBackground(act.getDrawable(2131230862));
+        act.paymentLayout.setBackground(act.getDrawable(2131230880));
         act.deliveryLayout.setBackground(act.getDrawable(2131230891));
-        act.rlOptionsLayout.setBackground(act.getDrawable(2131230880));
+        act.optionsLayout.setBackground(act.getDrawable(2131230880));
         // The pattern groups digits in threes and keeps no fraction digits, so 1234567 formats as
         // "1,234,567", with the separator taken from the default locale.
-        String payable = new DecimalFormat("###,###,###,###,###,###,###,###,###").format(act.checkoutModel.getPayableAmount());
-        TextView totalView = act.tvTotalPayable;
+        String payable = new DecimalFormat("###,###,###,###,###,###,###,###,###").format(act.orderInfo.getFinalPrice());
+        TextView totalView = act.totalPriceView;
         StringBuilder builder = new StringBuilder();
         StringBuilder prefixed = builder.append("");
         StringBuilder amountBuilder = new StringBuilder();
@@ -37,13 +37,13 @@ public final class OrderFoodTabClickListener implements View.OnClickListener {
         amountBuilder.append("  ");
         // The text is the amount, two spaces, then the currency, e.g. "1,234,567  " followed by
         // the currency text.
-        builder = prefixed.append(amountBuilder.toString()).append(act.cartState.currency);
+        builder = prefixed.append(amountBuilder.toString()).append(act.cart.shippingAddress);
         totalView.setText(builder.toString());
-        act.tvLabelA.setText(res.getString(2131886100));
-        act.ivOptionIconA.setVisibility(View.GONE);
-        act.clOptionItemsA.setVisibility(View.VISIBLE);
-        act.tvPayableHintA.setVisibility(View.INVISIBLE);
-        act.tvLabelSubtitleA.setVisibility(View.GONE);
+        act.labelView.setText(res.getString(2131886100));
+        act.iconView.setVisibility(View.GONE);
+        act.summaryView.setVisibility(View.VISIBLE);
+        act.totalAmount.setVisibility(View.INVISIBLE);
+        act.subtitleView.setVisibility(View.GONE);
     }
 
     public OrderFoodTabClickListener(OrderFoodActivity activity) {

@@ -35,8 +35,8 @@ public final class PaymentTypeOneClickListener implements View.OnClickListener {
         if (!(num == null || num.intValue() == 0)) {
             // The remainder is the price minus the credit, floored at 0. Price 50000 with credit
             // 30000 gives 20000; credit 60000 gives 0.
-            orderFoodActivity.selectedCount = orderFoodActivity.orderInfo.c().intValue() - orderFoodActivity.couponId.intValue() < 0 ? 0 : Integer.valueOf(orderFoodActivity.orderInfo.c().intValue() - orderFoodActivity.couponId.intValue());
-            orderFoodActivity.orderInfo.c().intValue();
+            orderFoodActivity.selectedCount = orderFoodActivity.orderInfo.getFinalPrice().intValue() - orderFoodActivity.couponId.intValue() < 0 ? 0 : Integer.valueOf(orderFoodActivity.orderInfo.getFinalPrice().intValue() - orderFoodActivity.couponId.intValue());
+            orderFoodActivity.orderInfo.getFinalPrice().intValue();
         }
         // 0 means the credit covers the whole price, so the total shows 0 together with the
         // used-credit message.

@@ -10,7 +10,7 @@ public final class ShopCartCheckboxHUpdater implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.aSwitchDelivery.setChecked(this.activity.cartState.checkedOut);
+        this.activity.deliverySwitch.setChecked(this.activity.cartState.checkedOut);
     }
 
     public ShopCartCheckboxHUpdater(ShopCartActivity activity) {

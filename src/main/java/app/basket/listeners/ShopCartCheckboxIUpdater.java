@@ -10,7 +10,7 @@ public final class ShopCartCheckboxIUpdater implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.switchPayment.setChecked(this.activity.cartState.locked);
+        this.activity.autoApplySwitch.setChecked(this.activity.cartState.locked);
     }
 
     public ShopCartCheckboxIUpdater(ShopCartActivity activity) {

@@ -16,13 +16,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressListFragment presenter = this.presenter;
-        SettingsHolder settings = presenter.addressSettings;
-        // All four fields are written together, so the name, address and coordinates come from the
+        SettingsHolder settings = presenter.addressPrefs;
+        // All four fields are written together, so the id, address and coordinates come from the
         // same selection.
-        settings.name = presenter.selectedName;
-        settings.address = presenter.selectedAddress;
-        settings.latitude = presenter.selectedLatitude;
-        settings.longitude = presenter.selectedLongitude;
-        presenter.closeDialog();
+        settings.index = presenter.selectedId;
+        settings.title = presenter.selectedAddress;
+        settings.low = presenter.latitude;
+        settings.high = presenter.longitude;
+        presenter.dismiss();
     }
 }

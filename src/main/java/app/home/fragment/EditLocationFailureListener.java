@@ -11,6 +11,6 @@ public final class EditLocationFailureListener implements com.google.android.gms
     }
     @Override
     public final void onFailure(Exception exp) {
-        this.presenter.onLocationResult(null, null);
+        this.presenter.openMapPicker(null, null);
     }
 }

@@ -16,7 +16,7 @@ public final class EditLocationSuccessListener implements com.google.android.gms
         AddAddressDialog presenter = this.presenter;
         Location location = (Location) result;
         // The two values are either both null or both set, never one of each.
-        presenter.onLocationResult(location == null ? null : Double.valueOf(location.getLatitude()),
+        presenter.openMapPicker(location == null ? null : Double.valueOf(location.getLatitude()),
                 location != null ? Double.valueOf(location.getLongitude()) : null);
     }
 }

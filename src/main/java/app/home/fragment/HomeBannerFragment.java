@@ -96,7 +96,7 @@ public class HomeBannerFragment extends BaseAddressFragment implements TourPrese
     public void onMessageEvent(LabelInfo event) {
         // Only the "showCase" text starts the tour, and only while isHomeShowcase is false. A null
         // text would throw here.
-        if (event.getText().equals("showCase") && !SettingsStore.INSTANCE.isHomeShowcase()) {
+        if (event.text.equals("showCase") && !SettingsStore.INSTANCE.isHomeShowcase()) {
             String toolTipText = getResources().getString(R.string.show_case_share);
             ArrayList<TourStep> steps = new ArrayList<>();
             steps.add(new TourStep(shareButton, toolTipText, R.layout.showcase_banner, me.toptas.fancyshowcase.FocusShape.CIRCLE, false));

@@ -28,12 +28,12 @@ public final class LocationClickListener implements View.OnClickListener {
         Double latitude;
         Double longitude;
         // Edit mode reuses the address's stored coordinates and never queries the device.
-        if (presenter.mode == AddAddressDialog.Mode.EDIT) {
+        if (presenter.mode == AddAddressDialog.AddressDialogMode.EDIT) {
             activity = presenter.getActivity();
             latitude = presenter.latitude;
             longitude = presenter.longitude;
         } else {
-            // With GPS on, the map is not opened here. The outcome is passed to onLocationResult
+            // With GPS on, the map is not opened here. The outcome is passed to openMapPicker
             // through the listeners instead.
             if (((LocationManager) presenter.getActivity().getSystemService("location")).isProviderEnabled("gps")) {
                 try {
@@ -42,14 +42,14 @@ public final class LocationClickListener implements View.OnClickListener {
                     EditLocationSuccessListener successListener = new EditLocationSuccessListener(presenter);
                     com.google.android.gms.tasks.Task<Location> taskImpl = task;
                     Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
-                    // The success and failure listeners both report back through onLocationResult.
+                    // The success and failure listeners both report back through openMapPicker.
                     taskImpl.addOnSuccessListener(executor, successListener);
                     taskImpl.addOnFailureListener(executor, new EditLocationFailureListener(presenter));
                     return;
                 } catch (Exception exp) {
                     // An exception while setting up the request is reported like a failed fix,
                     // with null coordinates.
-                    presenter.onLocationResult(null, null);
+                    presenter.openMapPicker(null, null);
                     return;
                 }
             }
@@ -59,6 +59,6 @@ public final class LocationClickListener implements View.OnClickListener {
             longitude = 51.3775796;
         }
         // Request code 201 identifies this map result when it comes back.
-        presenter.startActivityForResult(MapSelectPlaceActivity.newIntent(activity, latitude, longitude), 201);
+        presenter.startActivityForResult(MapSelectPlaceActivity.createIntent(activity, latitude, longitude), 201);
     }
 }

@@ -11,6 +11,6 @@ public final class LocationFailureListener implements com.google.android.gms.tas
     }
     @Override
     public final void onFailure(Exception e) {
-        this.presenter.onLocationResult(null, null);
+        this.presenter.storeCustomLocation(null, null);
     }
 }

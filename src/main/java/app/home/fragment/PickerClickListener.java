@@ -17,13 +17,13 @@ public final class PickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        SettingsHolder settings = fragment.addressSettings;
+        SettingsHolder settings = fragment.locationState;
         // The coordinates are copied before the sheet opens, so the fragment holds the last saved
         // position while the sheet is shown.
-        fragment.latitude = settings.latitude;
-        fragment.longitude = settings.longitude;
+        fragment.latitude = settings.low;
+        fragment.longitude = settings.high;
         AddressListFragment sheet = new AddressListFragment(true);
-        sheet.showDialog(fragment.getFragmentManager(), "robin");
-        sheet.addressListener = new UpdateDismissListener(fragment);
+        sheet.show(fragment.getFragmentManager(), "robin");
+        sheet.dismissCallback = new UpdateDismissListener(fragment);
     }
 }

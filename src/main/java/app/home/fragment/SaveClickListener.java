@@ -23,8 +23,8 @@ public final class SaveClickListener implements View.OnClickListener {
         AddAddressDialog presenter = this.presenter;
         // The button is disabled before sending, so repeated taps cannot queue duplicate requests.
         // Nothing here enables it again.
-        presenter.saveButton.setEnabled(false);
-        if (presenter.mode == AddAddressDialog.Mode.ADD) {
+        presenter.submitButton.setEnabled(false);
+        if (presenter.mode == AddAddressDialog.AddressDialogMode.ADD) {
             BaseApiClient client = new BaseApiClient(presenter.getContext());
             AddressDetails request = new AddressDetails();
             request.setAddress(presenter.addressInput.getText().toString());

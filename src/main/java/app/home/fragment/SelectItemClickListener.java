@@ -17,10 +17,10 @@ public final class SelectItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressListAdapter adapter = this.adapter;
         int position = this.position;
-        int previousPosition = adapter.selectedPosition;
-        adapter.selectedPosition = position;
+        int previousPosition = adapter.selectedIndex;
+        adapter.selectedIndex = position;
         // Redraw the old row and then the new one, so only one stays highlighted.
         adapter.notifyItemChanged(previousPosition);
-        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedIndex);
     }
 }

@@ -19,7 +19,7 @@ public class UpdateDismissListener implements AddressListFragment.DismissCallbac
     public void onDismiss() {
         // The text is set before posting so that subscribers receive homeAdapter already marked
         // "update".
-        fragment.homeAdapter.setText("update");
+        fragment.homeAdapter.text = "update";
         EventBus.getDefault().post(fragment.homeAdapter);
         fragment.refreshAddressSection();
     }

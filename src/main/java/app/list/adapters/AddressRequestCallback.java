@@ -33,11 +33,11 @@ public final class AddressRequestCallback implements DismissCallback {
         AddressListActivity listActivity = (AddressListActivity) adapter.activity;
         // Unboxing here throws if position is null.
         int positionValue = position;
-        listActivity.dataStore = new LoadingDialog(listActivity);
+        listActivity.progressDialog = new LoadingDialog(listActivity);
         // Back and outside touches cannot close it, so it can only be closed from code.
-        listActivity.dataStore.setCancelable(false);
-        listActivity.dataStore.setCanceledOnTouchOutside(false);
-        listActivity.dataStore.show();
+        listActivity.progressDialog.setCancelable(false);
+        listActivity.progressDialog.setCanceledOnTouchOutside(false);
+        listActivity.progressDialog.show();
         // The result callback receives the row position, not the address id.
         new BaseApiClient(listActivity).enqueueRequest(ApiClientFactory.createService(ApiService.class).deleteCustomerAddress(addressId), new AddressDeleteCallback(listActivity, positionValue));
     }

@@ -34,7 +34,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             // The listener must be a CategoryItemListener. The id comes from its items at
             // position, not from the bound category, so both lists must share order.
             CategoryItemListener itemListener = (CategoryItemListener) listener;
-            SliderDataCallback callback = itemListener.callback;
+            SliderDataCallback callback = itemListener.category;
             List categories = itemListener.items;
             HomeFragment fragment = callback.fragment;
             String categoryId = String.valueOf(((ItemCategory) categories.get(position)).getId());

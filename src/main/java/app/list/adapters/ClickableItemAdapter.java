@@ -53,7 +53,7 @@ public ClickableItemAdapter.ItemActionListener listener;
        final ItemCategory category =items.get(position);
         holder.title.setText(category.getTitle());
 
-        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a));
+        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         Glide.with(holder.image.getContext()).load(category.getIconUrl()).apply(options).into(holder.image);
 
 

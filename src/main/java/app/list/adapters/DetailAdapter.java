@@ -33,6 +33,7 @@ public DetailAdapter.ItemActionListener listener;
         this.listener=listener;
     }
     public interface ItemActionListener {
+        void onRestaurantClick(int restaurantId);
 
       }
 
@@ -69,8 +70,8 @@ public DetailAdapter.ItemActionListener listener;
         // With no logo URL, no image load is started for this card.
         if(items.get(position).getLogoUrl()!=null){
             RequestOptions options=new RequestOptions();
-            options.g(R.drawable.home_restaurant_placeholder);
-            options.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a));
+            options.placeholder(R.drawable.home_restaurant_placeholder);
+            options.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
             holder.photo.loadImage(category.getLogoUrl(),options,false);
         }
     }

@@ -27,14 +27,14 @@ public final class HomeCouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageTextAdapter.ItemClickListener listener = adapter.listener;
         if (listener != null) {
-            adapter.items.get(position).getValue();
+            adapter.items.get(position).getId();
             // The listener must be a LatestItemsListener, or this cast throws. Position indexes
             // its items, which must stay in the adapter's order.
             LatestItemsListener itemsListener = (LatestItemsListener) listener;
-            ListDataCallback callback = itemsListener.callback;
+            ListDataCallback callback = itemsListener.adapter;
             List shops = itemsListener.items;
             HomeFragment fragment = callback.fragment;
-            String value = ((Shop) shops.get(position)).getValue();
+            String value = ((Shop) shops.get(position)).getId();
             fragment.openRestaurantSearch(null, value);
         }
     }

@@ -49,7 +49,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final VrMedia selectedItem = items.get(position);
-        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a));
+        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         // Loads the item's VR thumbnail only, with fresh options built on every bind.
         Glide.with(holder.image.getContext()).load(selectedItem.getVrThumbnail()).apply(options).into(holder.image);
         // A new listener is made per bind, so the position it holds matches the item now shown in

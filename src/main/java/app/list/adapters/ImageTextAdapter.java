@@ -50,7 +50,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.View
         holder.itemView.setOnClickListener(new HomeCouponClickListener(this,position));
         // Each bind builds fresh options with the same disk cache strategy, so no options are
         // shared across rows.
-        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a));
+        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         Glide.with(holder.image.getContext()).load(items.get(position).getUrl()).apply(options).into(holder.image);
     }
 

@@ -58,8 +58,8 @@ public class ImageTitleAdapter extends BaseAdapter {
         // value.
         Glide.with(context)
                 .load(item.getFlagImageUrl())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(rImage);
         title.setText(item.getTitle());
         return row;

@@ -68,7 +68,7 @@ public class ItemListAdapter extends BaseAdapter {
         // item.
         holder.title.setText(items.get(i).getTitle());
         RequestOptions options=new RequestOptions();
-        options.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a));
+        options.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         holder.image.loadImage(items.get(i).getIconUrl(),options,true);
 
 

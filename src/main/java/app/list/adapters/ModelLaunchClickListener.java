@@ -28,7 +28,7 @@ public final class ModelLaunchClickListener implements View.OnClickListener {
         int storeId = venueDetail.getId();
         HomeFragment.AdapterListener homeFragmentAdapter = (HomeFragment.AdapterListener) detailAdapter.listener;
         HomeFragment owner = homeFragmentAdapter.owner;
-        Intent intent = ModelActivity.createIntent(homeFragmentAdapter.owner.h(), String.valueOf(storeId));
+        Intent intent = ModelActivity.createIntent(homeFragmentAdapter.owner.requireActivity(), String.valueOf(storeId));
         owner.startActivity(intent);
     }
 

@@ -46,12 +46,12 @@ public final class ModelSelectListener implements View.OnClickListener {
             // The adapter's listener must be the ModelActivity, or this cast throws.
             ModelActivity activity = (ModelActivity) listener;
             try {
-                activity.serviceList.l0(position);
+                activity.serviceList.smoothScrollToPosition(position);
                 // A new StoreService replaces the previous one on each click, so no field from an
                 // earlier selection carries into this request.
                 activity.storeService = new StoreService();
                 // restaurantId is held as a string and must parse as an int.
-                activity.storeService.setRestaurantId(Integer.parseInt(activity.restaurantId));
+                activity.storeService.setStoreId(Integer.parseInt(activity.restaurantId));
                 activity.storeService.setServiceId(activity.services.get(position).getId());
                 StoreService request = activity.storeService;
                 BaseApiClient client = new BaseApiClient(activity);

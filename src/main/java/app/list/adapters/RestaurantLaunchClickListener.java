@@ -31,7 +31,7 @@ public final class RestaurantLaunchClickListener implements View.OnClickListener
         HomeFragment.AdapterListener homeFragmentAdapter = (HomeFragment.AdapterListener) singleParentDetailAdapter.listener;
         // getActivity is null while the fragment is detached, so this relies on the fragment being
         // attached.
-        Context context = homeFragmentAdapter.owner.getActivity();
+        android.app.Activity context = homeFragmentAdapter.owner.getActivity();
         Intent intent = VellaTraActivity.createIntent(context, storeId);
 
         homeFragmentAdapter.owner.startActivity(intent);

@@ -100,7 +100,7 @@ public class SelectableRestaurantAdapter extends RecyclerView.Adapter<Selectable
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.title.setText(items.get(position).getTitle());
         holder.itemView.setOnClickListener(new SelectedIndexClickListener(this,position));
-        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a));
+        RequestOptions options=new RequestOptions().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         Glide.with(holder.image.getContext()).load(items.get(position).getIconUrl()).apply(options).into(holder.image);
         // A preselected id wins until the user picks a position; otherwise only the picked position is selected.
         if(((selectionState == 0 && selectedId != null) ?

@@ -32,7 +32,7 @@ public final class MapClickListener implements View.OnClickListener {
         BaseActivity activity = fragment.getBaseActivity();
         double latitude = VellaTraActivity.cachedLatitude;
         double longitude = VellaTraActivity.cachedLongitude;
-        int mode = MapsActivity.mode;
+        int mode = MapsActivity.DEFAULT_INT;
         Intent intent = new Intent(activity, MapsActivity.class);
         intent.putExtra("LATITUDE_KEY", latitude);
         intent.putExtra("LONGITUDE_KEY", longitude);

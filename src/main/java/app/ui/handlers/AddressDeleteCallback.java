@@ -23,7 +23,7 @@ public class AddressDeleteCallback implements ResultCallback<Void> {
 
     @Override
     public void onResponse(Call<Void> call, Response<Void> response, boolean isSuccessful) {
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
         if (isSuccessful) {
             // The row is removed locally and the adapter refreshed so it disappears at once.
             // loadAddresses then reloads the full list.
@@ -38,13 +38,13 @@ public class AddressDeleteCallback implements ResultCallback<Void> {
 
     @Override
     public void onFailure() {
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
         activity.locationHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
     }
 
     @Override
     public void onError() {
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
         activity.locationHelper.showSecondaryToast(activity.getResources().getString(R.string.error_message));
     }
 }

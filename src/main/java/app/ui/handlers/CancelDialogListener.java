@@ -12,7 +12,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        int requestInt = MapsActivity.requestInt;
+        int requestInt = MapsActivity.DEFAULT_INT;
         dialog.cancel();
     }
 }

@@ -27,7 +27,7 @@ public class CategoriesLoadCallback implements ResultCallback<VenueGroup> {
   public void onFailure() {
     Log.i("getDocsCategoriesList", "no2");
     // stop animating Shimmer Layout
-    restaurant.shimmerLayout.c();
+    restaurant.shimmerLayout.stopShimmer();
     restaurant.loadingLayout
         .setVisibility(View.GONE);
     restaurant.emptyLayout
@@ -56,7 +56,7 @@ public class CategoriesLoadCallback implements ResultCallback<VenueGroup> {
             .setVisibility(View.VISIBLE);
       // stop animation (When data is loaded)
       // stop animating Shimmer Layout
-      activity.shimmerLayout.c();
+      activity.shimmerLayout.stopShimmer();
       activity.loadingLayout
           .setVisibility(View.GONE);
       activity.restaurantList.setVisibility(
@@ -71,7 +71,7 @@ public class CategoriesLoadCallback implements ResultCallback<VenueGroup> {
   public void onError() {
     Log.i("getDocsCategoriesList", "no3");
     // stop animating Shimmer Layout
-    restaurant.shimmerLayout.c();
+    restaurant.shimmerLayout.stopShimmer();
     restaurant.loadingLayout
         .setVisibility(View.GONE);
     restaurant.emptyLayout

@@ -31,8 +31,8 @@ public final class ClearSearchListener implements View.OnClickListener {
         searchActivity.page = 1;
         searchActivity.hintView.setText(searchActivity.groupCode);
         searchActivity.searchQuery = "";
-        // As in the reset handler, a reload happens only when restaurantCall.I() is true.
-        if (searchActivity.restaurantCall.I()) {
+        // As in the reset handler, a reload happens only when restaurantCall.isExecuted() is true.
+        if (searchActivity.restaurantCall.isExecuted()) {
             searchActivity.restaurantCall.cancel();
             searchActivity.loadRestaurants(searchActivity.page, searchActivity.searchQuery);
         }

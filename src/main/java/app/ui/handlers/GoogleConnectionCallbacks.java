@@ -10,7 +10,7 @@ import co.tormelia.dido.Activity.HomeActivity;
  * <p>When the connection is suspended, the activity's location client is
  * called again.
  */
-public class GoogleConnectionCallbacks implements e.e.b.f.e.l.e_2.a_2 {
+public class GoogleConnectionCallbacks implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
     public final HomeActivity activity;
 
     public GoogleConnectionCallbacks(HomeActivity activity) {
@@ -18,12 +18,12 @@ public class GoogleConnectionCallbacks implements e.e.b.f.e.l.e_2.a_2 {
     }
 
     @Override
-    public void e(int cause) {
-        // Every value of cause leads to the same locationEngine.d() call.
-        this.activity.locationEngine.d();
+    public void onConnectionSuspended(int cause) {
+        // Every value of cause leads to the same locationEngine.connect() call.
+        this.activity.locationEngine.connect();
     }
 
     @Override
-    public void m(Bundle connectionHint) {
+    public void onConnected(Bundle connectionHint) {
     }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
  * <p>This class updates the current store, refreshes related UI indicators,
  * and sends the store view increment request when the visible page changes.
  */
-public class HomePageChangeListener extends ViewPager2.e_2 {
+public class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final HomeActivity activity;
 
     public HomePageChangeListener(HomeActivity activity) {
@@ -25,7 +25,7 @@ public class HomePageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         this.activity.bottomAppBar.setVisibility(0);
         this.activity.counterFab.setVisibility(0);
         // position indexes stores directly, so the pager and the stores list must keep the same

@@ -23,7 +23,7 @@ public final class HomeSecondClick implements View.OnClickListener {
   public final void onClick(View view) {
     HomeActivity d = activity;
     d.toggleSheet(d.detailSheet);
-    d.storeSheet.M(
+    d.storeSheet.setState(
         BottomSheetBehavior.STATE_COLLAPSED);
 
   }

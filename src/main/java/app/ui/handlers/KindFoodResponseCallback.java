@@ -15,16 +15,16 @@ public class KindFoodResponseCallback implements ResultCallback<List<NamedIcon>>
     public void onResponse(retrofit2.Call<List<NamedIcon>> call, retrofit2.Response<List<NamedIcon>> response, boolean success) {
         // The progress dialog is dismissed on success, failure and error alike, so it never stays
         // on screen.
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         if (success) {
             ListKindFoodActivity target = activity;
-            target.items = response.body();
+            target.foodKinds = response.body();
             ListKindFoodActivity owner;
             // The adapter is built from the items just stored and then attached. When success is
             // false, the list is left unchanged.
-            target.adapter = new ItemListAdapter(owner = activity, owner.items);
+            target.adapter = new ItemListAdapter(owner = activity, owner.foodKinds);
             ListKindFoodActivity host = activity;
-            host.recyclerView.setAdapter(host.adapter);
+            host.gridView.setAdapter(host.adapter);
         }
     }
 
@@ -34,11 +34,11 @@ public class KindFoodResponseCallback implements ResultCallback<List<NamedIcon>>
 
     @Override
     public void onFailure() {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
     }
 
     @Override
     public void onError() {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
     }
 }

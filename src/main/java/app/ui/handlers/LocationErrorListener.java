@@ -9,7 +9,7 @@ import co.tormelia.dido.Activity.HomeActivity;
  *
  * <p>Logs the error code of the failed connection.
  */
-public class LocationErrorListener implements e.e.b.f.e.l.e_2.b_2 {
+public class LocationErrorListener implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
     /**
      * The activity is accepted but not kept; a failure only produces a log line.
      */
@@ -17,7 +17,7 @@ public class LocationErrorListener implements e.e.b.f.e.l.e_2.b_2 {
     }
 
     @Override
-    public void i(e.e.b.f.e.b_2 err) {
-        Log.d("Location error", "Location error " + err.d);
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult err) {
+        Log.d("Location error", "Location error " + err.getErrorCode());
     }
 }

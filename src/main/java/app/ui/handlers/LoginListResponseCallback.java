@@ -21,7 +21,7 @@ public class LoginListResponseCallback implements ResultCallback<List<CountryInf
         LoginPage owner;
         page.codeDialogHelper = new ImageTitleAdapter(owner = loginPage, owner.countries);
         LoginPage host = loginPage;
-        host.countryRecyclerView.setAdapter(host.codeDialogHelper);
+        host.countrySpinner.setAdapter(host.codeDialogHelper);
     }
 
     public LoginListResponseCallback(LoginPage page) {

@@ -21,7 +21,7 @@ public class LoginResponseCallback implements ResultCallback<SessionToken> {
         loginPage.progressDialog.dismiss();
         if (success) {
             Intent intent;
-            if (response.body().isProfileCompleted()) {
+            if (response.body().getProfileCompleted()) {
                 hideKeyboard();
                 SettingsStore settings = SettingsStore.INSTANCE;
                 // Stored as type, one space, then token. For example, "Bearer" and "abc" give

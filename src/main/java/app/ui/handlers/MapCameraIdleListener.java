@@ -7,11 +7,11 @@ import co.tormelia.dido.Activity.MapSelectPlaceActivity;
 
 import java.io.IOException;
 
-public final class MapCameraIdleListener implements e.e.b.f.j.b_2.a_2 {
+public final class MapCameraIdleListener implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final MapSelectPlaceActivity mapActivity;
 
     @Override
-    public final void j() {
+    public final void onCameraIdle() {
         MapSelectPlaceActivity mapActivity = this.mapActivity;
         // When the camera settles, the pin animates back and the container shown during the move
         // is hidden (8 is GONE).

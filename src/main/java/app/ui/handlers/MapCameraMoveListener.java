@@ -7,11 +7,11 @@ import co.tormelia.dido.Activity.MapSelectPlaceActivity;
 
 import java.util.Objects;
 
-public final class MapCameraMoveListener implements e.e.b.f.j.b_2.c_2 {
+public final class MapCameraMoveListener implements com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
     public final MapSelectPlaceActivity mapActivity;
 
     @Override
-    public final void a(int reason) {
+    public final void onCameraMoveStarted(int reason) {
         MapSelectPlaceActivity mapActivity = this.mapActivity;
         Objects.requireNonNull(mapActivity);
         // Only reason 1 starts the pin animation and shows the container. Other move reasons leave

@@ -13,6 +13,6 @@ public final class MapSelectNoOpAction implements DismissCallback {
      */
     @Override
     public final void onConfirm() {
-        int defaultValue = MapSelectPlaceActivity.defaultValue;
+        int defaultValue = MapSelectPlaceActivity.INITIAL_VALUE;
     }
 }

@@ -67,7 +67,7 @@ public class ProfileLoadCallback implements ResultCallback<UserProfile> {
         }
 
         RequestOptions options = ((RequestOptions) new RequestOptions().error(R.drawable.placeholder).placeholder(R.drawable.placeholder)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
-        activity.profileAvatar.load(activity.userProfile.getAvatarUrl(), options, false);
+        activity.profileAvatar.loadImage(activity.userProfile.getAvatarUrl(), options, false);
 
     }
 

@@ -53,7 +53,7 @@ public final class ProfilePhotoUploadListener implements View.OnClickListener {
             FirebaseCrashlytics.getInstance().recordException(e);
             encodedImage = null;
         }
-        fileUpload.setImage(encodedImage);
+        fileUpload.setFileData(encodedImage);
         Uri uri = activity.cameraImageUri;
         if (uri != null) {
             String path = uri.getPath();

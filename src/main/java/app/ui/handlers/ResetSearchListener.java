@@ -49,9 +49,9 @@ public final class ResetSearchListener implements View.OnClickListener {
 
         searchActivity.page = 1;
         searchActivity.searchQuery = "";
-        // A page-1 load with the empty query starts only when restaurantCall.I() is true, after
+        // A page-1 load with the empty query starts only when restaurantCall.isExecuted() is true, after
         // that call is cancelled.
-        if (searchActivity.restaurantCall.I()) {
+        if (searchActivity.restaurantCall.isExecuted()) {
             searchActivity.restaurantCall.cancel();
             searchActivity.loadRestaurants(searchActivity.page, searchActivity.searchQuery);
         }

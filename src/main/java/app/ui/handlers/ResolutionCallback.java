@@ -15,7 +15,7 @@ import java.util.Objects;
  * <p>When the status code is 6 (resolution required), the resolution intent
  * of the status is started for request code 199.
  */
-public class ResolutionCallback implements e.e.b.f.e.l.k_2 {
+public class ResolutionCallback implements com.google.android.gms.common.api.ResultCallback<com.google.android.gms.location.LocationSettingsResult> {
     public final HomeActivity activity;
 
     public ResolutionCallback(HomeActivity activity) {
@@ -23,13 +23,13 @@ public class ResolutionCallback implements e.e.b.f.e.l.k_2 {
     }
 
     @Override
-    public void a(e.e.b.f.e.l.j_2 res) {
-        Status status = ((e.e.b.f.i.e_2) res).c;
+    public void onResult(com.google.android.gms.location.LocationSettingsResult res) {
+        Status status = res.getStatus();
         // Code 6 is RESOLUTION_REQUIRED. Every other status code does nothing here.
-        if (status.d == 6) {
+        if (status.getStatusCode() == 6) {
             try {
                 HomeActivity activity = this.activity;
-                PendingIntent pendingIntent = status.f;
+                PendingIntent pendingIntent = status.getResolution();
                 if (pendingIntent != null) {
                     Objects.requireNonNull(pendingIntent, "null reference");
                     // The result returns to the activity under request code 199. No fill-in intent

@@ -26,7 +26,7 @@ public final class SearchDismissListener implements AddressListFragment.DismissC
     public final void onDismiss() {
         RestaurantListSearch activity = this.activity;
         // The label is refreshed on every dismiss, even when no reload follows.
-        activity.labelView.setText(activity.priceRange.label);
+        activity.titleView.setText(activity.priceRange.title);
         SettingsHolder priceRange = activity.priceRange;
         Double currentLow = priceRange.low;
         // A reload happens only when both bounds are now set, and either a captured bound was null
@@ -34,7 +34,7 @@ public final class SearchDismissListener implements AddressListFragment.DismissC
         if (currentLow != null && priceRange.high != null
                 && (this.low == null || this.high == null || !this.low.equals(currentLow)
                         || !this.high.equals(activity.priceRange.high))) {
-            activity.reloadResults();
+            activity.refreshSearch();
         }
     }
 }

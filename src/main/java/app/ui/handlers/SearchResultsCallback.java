@@ -34,7 +34,7 @@ public class SearchResultsCallback implements ResultCallback<List<ItemCategory>>
     activity.filterItems.addAll(response.body());
     activity.filterAdapter.notifyDataSetChanged();
     activity.dialogRecyclerView
-        .i0(activity.filterEntries.size() - 1);
+        .scrollToPosition(activity.filterEntries.size() - 1);
 
     activity.categoryContainer.setVisibility(View.GONE);
     activity.dialogRecyclerView.setVisibility(View.VISIBLE);

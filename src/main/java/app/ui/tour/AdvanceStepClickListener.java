@@ -15,7 +15,7 @@ public final class AdvanceStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TourPresenter presenter = this.presenter;
         FancyShowCaseView showCaseView = presenter.showCaseView;
-        showCaseView.e();
+        showCaseView.hide();
         // The index must grow before showStep; after the last step, showStep reports the tour
         // finished.
         presenter.stepIndex++;

@@ -15,7 +15,7 @@ public final class NextStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TourPresenter presenter = this.presenter;
         FancyShowCaseView showCaseView = presenter.showCaseView;
-        showCaseView.e();
+        showCaseView.hide();
         // Advance before showStep, or the same step is shown again; past the last step the tour
         // finishes.
         presenter.stepIndex++;

@@ -62,7 +62,7 @@ public class TourPresenter {
             id = step.order;
         }
         FocusShape focusShape = step.focusShape;
-        this.showCaseView = new FancyShowCaseView(activity, view, null, null, null, null, -1, 0, -1, -1, 1.0d, Color.parseColor("#E9292f54"), 0, 0, id, binder, null, null, null, false, false, roundedRect, focusShape, null, 0, 0, 0, 0, 0, 0, true, 20, 1, time, false, null);
+        this.showCaseView = (view == null ? new FancyShowCaseView.Builder(activity) : new FancyShowCaseView.Builder(activity).focusOn(view)).backgroundColor(Color.parseColor("#E9292f54")).customView(id, binder).closeOnTouch(false).fitSystemWindows(roundedRect).focusShape(focusShape).delay((int) time).build();
         this.showCaseView.show();
     }
 

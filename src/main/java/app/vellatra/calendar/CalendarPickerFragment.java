@@ -54,7 +54,7 @@ public class CalendarPickerFragment
     public int count = 1;
     public TextView countText;
     public TextView dateLabel;
-    public h.a.a.a.b_2 calendarHelper;
+    public ir.mirrajabi.persiancalendar.core.PersianCalendarHandler calendarHelper;
     public OnPickerListener callback;
     public ImageView decrementIcon;
     public ImageView nextIcon;
@@ -82,7 +82,7 @@ public class CalendarPickerFragment
      * selectedTime. Every reply path dismisses the dialog. With a null date, the previous
      * selectedTime is sent again.
      */
-    public final void loadItems(h.a.a.a.g.e_2 parame)
+    public final void loadItems(ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
     {
         progressDialog = new LoadingDialog(getActivity());
         progressDialog.setCancelable(false);
@@ -91,15 +91,15 @@ public class CalendarPickerFragment
         CalendarDate localCalendarDate = new CalendarDate();
         if (parame != null)
         {
-            int persianYear = parame.a;
-            int persianMonth = parame.b;
-            int persianDay = parame.c;
+            int persianYear = parame.getYear();
+            int persianMonth = parame.getMonth();
+            int persianDay = parame.getDayOfMonth();
             localCalendarDate.setPersianFromYear(persianYear);
             // Day offset within the Persian year: the first six months have 31 days, the rest 30.
-            localCalendarDate.fromJulianDay((persianMonth - 1) * 31 + localCalendarDate.getPersianDay(localCalendarDate.gregorianYear, 3, localCalendarDate.marchDay, 1) - (persianMonth - 7) * (persianMonth / 7) + persianDay - 1, 0);
-            int gregorianYear = localCalendarDate.year = localCalendarDate.gregorianYear;
-            int gregorianMonth = localCalendarDate.month = localCalendarDate.gregorianMonth;
-            int gregorianDay = localCalendarDate.day = localCalendarDate.gregorianDay;
+            localCalendarDate.fromJulianDay((persianMonth - 1) * 31 + localCalendarDate.toJulianDay(localCalendarDate.persianYear, 3, localCalendarDate.leapDay, 1) - (persianMonth - 7) * (persianMonth / 7) + persianDay - 1, 0);
+            int gregorianYear = localCalendarDate.year = localCalendarDate.persianYear;
+            int gregorianMonth = localCalendarDate.month = localCalendarDate.persianMonth;
+            int gregorianDay = localCalendarDate.day = localCalendarDate.persianDay;
             Calendar localCalendar = Calendar.getInstance();
             // YEAR, 0-based MONTH, then DAY_OF_MONTH. The time fields are zeroed, so selectedTime
             // is local midnight of that day in epoch milliseconds.
@@ -206,7 +206,7 @@ public class CalendarPickerFragment
         countText = ((TextView)rootView.findViewById(2131362654));
         picker = ((NumberPicker)rootView.findViewById(2131362513));
         gregorianCalendar = ((CollapsibleCalendar)rootView.findViewById(2131362072));
-        gregorianCalendar.f(100);
+        gregorianCalendar.expand(100);
         toggleLayout = ((LinearLayout)rootView.findViewById(2131362828));
         // While hidden is null, the layout keeps its inflated visibility; updateToggleVisibility
         // must not run then.
@@ -226,9 +226,9 @@ public class CalendarPickerFragment
             persianCalendar.setVisibility(0);
             container.setVisibility(0);
             calendarHelper = persianCalendar.getCalendar();
-            h.a.a.a.g.e_2 localDate = calendarHelper.f();
-            String monthName = ((String[])h.a.a.a.b_2.d(getContext()).u.clone())[(localDate.b() - 1)];
-            String yearText = calendarHelper.a(localDate.a);
+            ir.mirrajabi.persiancalendar.core.models.PersianDate localDate = calendarHelper.getToday();
+            String monthName = ir.mirrajabi.persiancalendar.core.PersianCalendarHandler.getInstance(getContext()).getMonthName(localDate);
+            String yearText = calendarHelper.formatNumber(localDate.getYear());
             dateLabel.setText(monthName + " " + yearText);
             previousIcon.setOnClickListener(new PreviousPageClickListener(this));
             nextIcon.setOnClickListener(new NextPageClickListener(this));

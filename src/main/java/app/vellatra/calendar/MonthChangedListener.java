@@ -4,7 +4,7 @@ package app.vellatra.calendar;
  * Holds only the fragment it reports to; it declares no methods.
  */
 public final class MonthChangedListener
-        implements h.a.a.a.f.c_2
+        implements ir.mirrajabi.persiancalendar.core.interfaces.OnMonthChangedListener
 {
     public final CalendarPickerFragment fragment;
 

@@ -2,8 +2,6 @@ package app.vellatra.calendar;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 public final class NextPageClickListener
         implements View.OnClickListener
 {
@@ -17,9 +15,8 @@ public final class NextPageClickListener
     @Override
     public final void onClick(View paramView)
     {
-        ViewPager localViewPager = this.fragment.persianCalendar.d.c_4;
         // Moves one month page forward with smooth scrolling; ViewPager clamps the index at the
         // last page.
-        localViewPager.setCurrentItem(localViewPager.getCurrentItem() + 1, true);
+        this.fragment.persianCalendar.goToNextMonth();
     }
 }

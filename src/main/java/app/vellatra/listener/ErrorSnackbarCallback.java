@@ -45,20 +45,20 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
         View contentView = sourceActivity.findViewById(android.R.id.content);
         String message = discountResult.getMessage();
         Snackbar snackbar = Snackbar.make(contentView, message, 0);
-        View snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(2131230970);
         TextView textView = (TextView) snackbarView.findViewById(2131362781);
         textView.setTextColor(App.appContext.getResources().getColor(2131100300));
         textView.setTextSize(16.0F);
         textView.setTextAlignment(4);
         textView.setGravity(17);
-        textView.setTypeface(presenter.fontProvider.getTypeface());
+        textView.setTypeface(presenter.fontProvider.loadTypeface());
         // Lets long messages wrap instead of being cut off.
         textView.setMaxLines(100);
         textView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
         textView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
-        snackbar.e_4 = 8000;
-        snackbar.k();
+        snackbar.setDuration(8000);
+        snackbar.show();
         // A null code leaves App.cachedToken and App.cachedIndex as they were.
         if (discountResult.getDiscountCode() != null) {
             String discountCode = discountResult.getDiscountCode();

@@ -19,11 +19,11 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void d(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void e(int pos) {
+    public void onPageSelected(int pos) {
         // Layout is requested after the index changes so the pager is measured again for the new
         // page.
         activity.reservePager.currentChildIndex = pos;

@@ -75,10 +75,10 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         }
         // Each service the store lacks disables its card. Nothing here re-enables a card.
         if (!VellaTraActivity.cachedOpenFlag) {
-            activity.firstStoreCard.disable();
+            activity.firstStoreCard.deselect();
         }
         if (!VellaTraActivity.cachedFavoriteFlag) {
-            activity.secondStoreCard.disable();
+            activity.secondStoreCard.deselect();
         }
         // Runs on this thread's looper after 500 ms. DelayedUpdateRunnable skips the visibility
         // refresh if menuFragment's layout is not built yet.

@@ -29,7 +29,7 @@ public class RestaurantLoadCallback implements ResultCallback<WorkingStatus> {
         this.activity.isLoading = workingStatus.isWorking();
         // This only disables the card: a working status never re-enables secondStoreCard here.
         if (!this.activity.isLoading) {
-            this.activity.secondStoreCard.disable();
+            this.activity.secondStoreCard.deselect();
         }
     }
 }

@@ -38,14 +38,14 @@ public final class ScrollListener implements NestedScrollView.OnScrollChangeList
         // scrolling.
         if (scrollY >= restaurantActivity.headerView.getTop()) {
             restaurantActivity.headerView.setBackgroundResource(2131231190);
-            RecyclerView recyclerView = restaurantActivity.infoFragment.recyclerView;
+            RecyclerView recyclerView = restaurantActivity.infoFragment.menuView;
             // recyclerView is null until infoFragment has built its view.
             if (recyclerView != null) {
                 recyclerView.setNestedScrollingEnabled(true);
             }
         } else {
             restaurantActivity.headerView.setBackgroundColor(restaurantActivity.getResources().getColor(2131099795));
-            RecyclerView recyclerView = restaurantActivity.infoFragment.recyclerView;
+            RecyclerView recyclerView = restaurantActivity.infoFragment.menuView;
             if (recyclerView != null) {
                 recyclerView.setNestedScrollingEnabled(false);
             }

@@ -19,11 +19,11 @@ public class SecondPagerPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void d(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void e(int pos) {
+    public void onPageSelected(int pos) {
         // The index is set before requestLayout so the next layout pass sees the new page.
         activity.orderPager.currentChildIndex = pos;
         activity.orderPager.requestLayout();

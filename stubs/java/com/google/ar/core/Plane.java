@@ -14,4 +14,16 @@ public final class Plane implements Trackable {
     public boolean isPoseInPolygon(Pose pose) {
         return false;
     }
+
+    public Pose getCenterPose() {
+        return Pose.IDENTITY;
+    }
+
+    public float getExtentX() {
+        return 0f;
+    }
+
+    public float getExtentZ() {
+        return 0f;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CollapsibleCalendar (not the real one): the framework CalendarView, shown when expanded and hidden when collapsed.
+// Stand-in for CollapsibleCalendar (not the real one): the framework CalendarView showing the whole month.
 package com.shrikanthravi.collapsiblecalendarview.widget;
 
 import android.content.Context;
@@ -45,10 +45,6 @@ public class CollapsibleCalendar extends LinearLayout {
 
     public void expand(int duration) {
         calendarView.setVisibility(View.VISIBLE);
-    }
-
-    public void collapse(int duration) {
-        calendarView.setVisibility(View.GONE);
     }
 
     public interface CalendarListener {

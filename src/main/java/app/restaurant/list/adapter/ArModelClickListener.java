@@ -27,7 +27,7 @@ public final class ArModelClickListener implements View.OnClickListener {
     if (listener != null) {
       int itemId = this.adapter.items.get(this.position).getId();
       MenuFragment fragment = (MenuFragment) listener;
-      fragment.startActivity(ModelActivity.newIntent(fragment.getBaseActivity(), fragment.restaurantId, itemId));
+      fragment.startActivity(ModelActivity.newIntent(fragment.getBaseActivity(), fragment.storeId, itemId));
     }
   }
 }

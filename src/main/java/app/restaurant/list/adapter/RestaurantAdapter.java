@@ -1,8 +1,6 @@
 package app.restaurant.list.adapter;
 
-import android.content.Context;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 

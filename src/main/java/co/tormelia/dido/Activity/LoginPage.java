@@ -324,8 +324,8 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
                 // Selection events can arrive before the country list has loaded. With an empty
                 // list, nothing is updated.
                 if (LoginPage.this.countries.size() != 0) {
-                    LoginPage.this.phoneLength = ((CountryInfo) LoginPage.this.countries.get(i)).getPhoneLength();
-                    LoginPage.this.countryCode = ((CountryInfo) LoginPage.this.countries.get(i)).getPhoneCode();
+                    LoginPage.this.phoneLength = ((CountryInfo) LoginPage.this.countries.get(i)).getMobileLength();
+                    LoginPage.this.countryCode = ((CountryInfo) LoginPage.this.countries.get(i)).getPhonePrefix();
                     // A leading '0' is only disallowed for the "+98" code. Any other code, or an
                     // empty field, clears the flag.
                     if (!LoginPage.this.countryCode.equals("+98") || LoginPage.this.phoneInput.length() <= 0) {
@@ -344,9 +344,9 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
 
                     // The filter caps new input at the country's length. Text that is already
                     // longer is not shortened by it.
-                    LoginPage.this.phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(((CountryInfo) LoginPage.this.countries.get(i)).getPhoneLength())});
+                    LoginPage.this.phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(((CountryInfo) LoginPage.this.countries.get(i)).getMobileLength())});
 
-                    countryCodeText.setText(countries.get(i).getPhoneCode());
+                    countryCodeText.setText(countries.get(i).getPhonePrefix());
                     countryId = countries.get(i).getId();
 
 

@@ -99,7 +99,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public NestedScrollView dialogScrollView;
     public FloatingActionButton fab;
     public String title;
-    public String searchTerm;
+    public String groupCode;
     public List<VenueDetail> restaurants = new ArrayList<VenueDetail>();
     public Integer groupStatus = null;
     public List<ItemCategory> filterItems = new ArrayList<ItemCategory>();
@@ -302,6 +302,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public CategorySelectionListener categoryAdapter;
 
     public interface CategorySelectionListener {
+        void onChipToggled(int i, boolean isChecked);
     }
 
     /**
@@ -347,7 +348,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
                 dialogScrollView.fullScroll(View.FOCUS_UP);
                 // Refreshed on every opening, because the adapter was built while groupStatus was
                 // still null.
-                filterAdapter.selectedStoreType = groupStatus;
+                filterAdapter.selectedId = groupStatus;
                 // Pre-selects the chip for the intent's category only when nothing is selected
                 // yet, so an earlier user choice is kept. At most one chip is toggled.
                 if (categoryId != null) {
@@ -451,15 +452,15 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddressData loadAddress) {
         AddAddressDialog addressDialog;
-        if (loadAddress.mode == 0) {
+        if (loadAddress.type == 0) {
             addressDialog = new AddAddressDialog();
         } else {
             addressDialog = new AddAddressDialog(
-                    loadAddress.title,
-                    loadAddress.detail,
                     loadAddress.latitude,
                     loadAddress.longitude,
-                    loadAddress.addressId);
+                    loadAddress.name,
+                    loadAddress.address,
+                    loadAddress.id);
         }
         addressDialog.show(getSupportFragmentManager(), "");
     }

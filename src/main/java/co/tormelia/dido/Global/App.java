@@ -12,6 +12,7 @@ import app.prefs.SettingsStore;
 
 import ir.metrix.sdk.Metrix;
 import ir.metrix.sdk.MetrixConfig;
+import com.yariksoffice.lingver.Lingver;
 
 
 public class App extends MultiDexApplication {
@@ -48,10 +49,10 @@ public class App extends MultiDexApplication {
         // Only "fa" selects Persian; every other stored language falls back to English.
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")){
             //persian
-            Strings.wrapContextWithLocale(this, "fa");
+            Lingver.init(this, "fa");
         }else{
             //english
-            Strings.wrapContextWithLocale(this, "en");
+            Lingver.init(this, "en");
         }
 
 

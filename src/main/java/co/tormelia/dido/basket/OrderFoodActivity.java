@@ -376,7 +376,7 @@ public class OrderFoodActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order);
-        settingsHolder = SettingsHolder.instance;
+        settingsHolder = SettingsHolder.DEFAULT;
         messenger= new ToastMaker(this);
         couponInput = findViewById(R.id.input_coupon);
         overlayLayout = findViewById(R.id.overlay_layout);
@@ -479,7 +479,7 @@ public class OrderFoodActivity extends BaseActivity {
                 dialog = new AddAddressDialog();
                 break;
             default:
-                dialog = new AddAddressDialog(event.title, event.address, event.latitude, event.longitude, event.addressId);
+                dialog = new AddAddressDialog(event.latitude, event.longitude, event.name, event.address, event.id);
         }
         dialog.show(getSupportFragmentManager(), "");
     }

@@ -289,11 +289,11 @@ public class ShopCartActivity extends BaseActivity {
         // Each cart item is copied into a new row, and the adapter is told once after the loop.
         for (ListState i : cartState.items) {
             CartItem request = new CartItem();
-            request.productId = i.productId;
-            request.title = i.title;
-            request.price = i.price;
-            request.count = i.count;
-            request.description = i.description;
+            request.id = i.total;
+            request.name = i.label;
+            request.price = i.ratio;
+            request.quantity = i.selectedIndex;
+            request.image = i.hint;
             cartRows.add(request);
         }
         cartAdapter.notifyDataSetChanged();

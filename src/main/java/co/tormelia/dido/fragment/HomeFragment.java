@@ -84,6 +84,8 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
     public static class AdapterListener implements DetailAdapter.ItemActionListener {
         public final HomeFragment owner;
         public AdapterListener(HomeFragment owner) { this.owner = owner; }
+        @Override
+        public void onRestaurantClick(int restaurantId) { owner.startActivity(VellaTraActivity.createIntent(owner.getActivity(), restaurantId)); }
     }
     public RecyclerView suggestionList;
     public RecyclerView popularList;

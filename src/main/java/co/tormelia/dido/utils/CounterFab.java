@@ -173,9 +173,9 @@ public final class CounterFab extends FloatingActionButton {
         super.onDraw(canvas);
         // Drawing continues while the animator runs, so the shrink to zero stays visible.
         if (count > 0 || animator.isRunning()) {
-            // The badge moves only when g(anchorBounds) returns true; otherwise it keeps its last
-            // offset.
-            if (g(anchorBounds)) {
+            // The badge moves only when getContentRect(anchorBounds) returns true; otherwise it
+            // keeps its last offset.
+            if (getContentRect(anchorBounds)) {
                 int left;
                 int top;
                 switch (position) {

@@ -13,10 +13,6 @@ public class Camera {
         this.xUp = xUp; this.yUp = yUp; this.zUp = zUp;
     }
 
-    public boolean isChanged() {
-        return changed;
-    }
-
     public void setChanged(boolean changed) {
         this.changed = changed;
     }

@@ -191,13 +191,13 @@ public abstract class ModelActivity extends AppCompatActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             onPermissionGranted();
+            restartSession();
         } else if (permissions.length > 0) {
             onPermissionRetry(permissions[0], getString(R.string.PleaseAcceptAccessToCamera), requestCode);
         }
     }
 
     public void onPermissionGranted() {
-        restartSession();
     }
 
     public void onPermissionRetry(String permission, String title, int requestCode) {

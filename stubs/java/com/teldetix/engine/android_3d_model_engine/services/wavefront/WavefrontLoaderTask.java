@@ -65,6 +65,6 @@ public class WavefrontLoaderTask extends LoaderTask {
         }
         vertexBuffer.position(0);
         drawOrder.position(0);
-        return Collections.singletonList(new Object3DData(file.getName(), vertexBuffer, drawOrder));
+        return Collections.singletonList(new Object3DData(vertexBuffer, drawOrder));
     }
 }

@@ -16,38 +16,32 @@ public class MessageHelper {
     }
 
     public boolean isShowing() {
-        return messageBar != null;
+        return lastMessage != null;
     }
 
     public void show(Activity activity, String message) {
         showMessage(activity, message, null);
     }
 
+    /** FINISH gives the bar an OK button that closes the activity. */
     public void showMessage(final Activity activity, final String message, final MessageAction action) {
-        if (isShowing() && message.equals(lastMessage)) return;
+        if (message.equals(lastMessage)) return;
         lastMessage = message;
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (messageBar != null) messageBar.dismiss();
-                messageBar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
-                if (action == MessageAction.FINISH) {
-                    messageBar.setAction(android.R.string.ok, v -> activity.finish());
-                }
-                messageBar.show();
+        activity.runOnUiThread(() -> {
+            if (messageBar != null) messageBar.dismiss();
+            messageBar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
+            if (action == MessageAction.FINISH) {
+                messageBar.setAction(android.R.string.ok, v -> activity.finish());
             }
+            messageBar.show();
         });
     }
 
     public void hide(Activity activity) {
-        final Snackbar bar = messageBar;
-        messageBar = null;
         lastMessage = null;
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (bar != null) bar.dismiss();
-            }
+        activity.runOnUiThread(() -> {
+            if (messageBar != null) messageBar.dismiss();
+            messageBar = null;
         });
     }
 }

@@ -84,12 +84,12 @@ public class ModelObject {
         data.clear();
     }
 
-    /** Places every part on the anchor: moved by its position, turned about y, then scaled. */
+    /** Places every part on the anchor: scaled, moved by its position (in model units), turned about y. */
     public void updateTransform(float[] anchorMatrix, float scale, float rotation) {
         for (ModelPart part : parts) {
-            Matrix.translateM(part.modelMatrix, 0, anchorMatrix, 0, part.posX, part.posY, part.posZ);
+            Matrix.scaleM(part.modelMatrix, 0, anchorMatrix, 0, scale, scale, scale);
+            Matrix.translateM(part.modelMatrix, 0, part.posX, part.posY, part.posZ);
             Matrix.rotateM(part.modelMatrix, 0, rotation + part.angle, 0f, 1f, 0f);
-            Matrix.scaleM(part.modelMatrix, 0, scale, scale, scale);
         }
     }
 

@@ -216,7 +216,7 @@ public class VellaTraActivity extends BaseActivity {
         }
 
         refreshEvent = new LabelInfo();
-        refreshEvent.label = "refreshRestaurant";
+        refreshEvent.text = "refreshRestaurant";
 
         // The BottomAppBar with id toolbar becomes the support action bar. The same view is also
         // kept as appBarContainer for the height calculation.
@@ -287,7 +287,7 @@ public class VellaTraActivity extends BaseActivity {
         Bundle reviewArgs = new Bundle();
         reviewArgs.putString("STORE_ID", storeId);
         reviewFragment.setArguments(reviewArgs);
-        reviewFragment.host = new ActivityHolder(this);
+        reviewFragment.listener = new ActivityHolder(this);
         firstTab.fragment = reviewFragment;
         firstTab.title = getString(R.string.label_review_dining_tab);
 
@@ -340,7 +340,7 @@ public class VellaTraActivity extends BaseActivity {
         Bundle reviewArgs1 = new Bundle();
         reviewArgs1.putString("STORE_ID", storeId);
         reviewFragment.setArguments(reviewArgs1);
-        reviewFragment.host = new ActivityHolder(this);
+        reviewFragment.listener = new ActivityHolder(this);
         thirdTab1.fragment = reviewFragment;
         thirdTab1.title = getString(R.string.label_review_dining_tab);
 
@@ -375,7 +375,7 @@ public class VellaTraActivity extends BaseActivity {
         // for English the pager is mirrored and the transformer flips the pages back
         if (currentLanguage.equals("en")) {
             orderPager.setRotationY(180);
-            orderPager.setPageTransformer(false, FlipPageTransformer.INSTANCE);
+            orderPager.setPageTransformer(false, FlipPageTransformer.instance);
         }
         // The transformer is set before the page is selected, so the first page shown is already
         // flipped correctly.

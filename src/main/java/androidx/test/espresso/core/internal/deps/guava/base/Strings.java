@@ -32,13 +32,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c0.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.collection.SparseArrayCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.BackoffPolicy;
+import androidx.work.ContentUriTriggers;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 
 import co.tormelia.dido.Activity.LoginPage;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.Service.ConnectifyReciverDidoo;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyLog;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.google.ar.core.ArCoreApk;
 
 import app.data.model.ListState;
@@ -67,9 +78,6 @@ import app.ui.TermsSpan;
 
 import app.cart.state.Cart;
 
-import e.a.b.l_2;
-import e.a.b.w;
-import e.b.a.o.o.b.r;
 import e.c.a.c_2;
 import e.c.a.l0;
 import e.c.a.o0;
@@ -129,7 +137,7 @@ public final class Strings {
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             return simpleDateFormat.parse(str).getTime();
         } catch (ParseException e) {
-            Log.e("Volley", w.a("Unable to parse dateStr: %s, falling back to 0", str), e);
+            VolleyLog.e(e, "Unable to parse dateStr: %s, falling back to 0", str);
             return 0;
         }
     }
@@ -142,9 +150,9 @@ public final class Strings {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.getWindow().getAttributes().windowAnimations = 2131951877;
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
-            e.a.a.a.a_2.A(dialog, 0);
+            dialog.getWindow().getDecorView().setLayoutDirection(0);
         } else {
-            e.a.a.a.a_2.A(dialog, 1);
+            dialog.getWindow().getDecorView().setLayoutDirection(1);
         }
         TextView textView = (TextView) dialog.findViewById(R.id.title);
         Button button = (Button) dialog.findViewById(R.id.btnAccept);
@@ -200,7 +208,7 @@ public final class Strings {
         TextView textView3 = (TextView) dialog.findViewById(R.id.title);
         TextView textView4 = (TextView) dialog.findViewById(R.id.tvMessage);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imgDialog);
-        e.a.a.a.a_2.A(dialog, !SettingsStore.INSTANCE.getLanguage().equals("fa") ? 1 : 0);
+        dialog.getWindow().getDecorView().setLayoutDirection(!SettingsStore.INSTANCE.getLanguage().equals("fa") ? 1 : 0);
         textView3.setText(str);
         textView4.setText(str2);
         imageView.setImageResource(i);
@@ -219,7 +227,7 @@ public final class Strings {
         TextView textView = (TextView) dialog.findViewById(R.id.yes);
         TextView textView2 = (TextView) dialog.findViewById(2131361870);
         TextView textView3 = (TextView) dialog.findViewById(com.google.ar.sceneform.R.id.message);
-        e.a.a.a.a_2.A(dialog, !SettingsStore.INSTANCE.getLanguage().equals("fa") ? 1 : 0);
+        dialog.getWindow().getDecorView().setLayoutDirection(!SettingsStore.INSTANCE.getLanguage().equals("fa") ? 1 : 0);
         textView3.setText(str);
         textView2.setOnClickListener(new ConfirmClickListener(dismissCallback, dialog));
         textView.setOnClickListener(new OkClickListener(dismissCallback2, dialog));
@@ -280,9 +288,9 @@ public final class Strings {
         progressDialog.getWindow().setGravity(80);
         progressDialog.getWindow().getAttributes().windowAnimations = 2131951877;
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
-            e.a.a.a.a_2.A(progressDialog, 0);
+            progressDialog.getWindow().getDecorView().setLayoutDirection(0);
         } else {
-            e.a.a.a.a_2.A(progressDialog, 1);
+            progressDialog.getWindow().getDecorView().setLayoutDirection(1);
         }
         titleView = (TextView) progressDialog.findViewById(R.id.title2);
         statusView = (TextView) progressDialog.findViewById(R.id.status);
@@ -312,9 +320,9 @@ public final class Strings {
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.setCancelable(true);
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
-            e.a.a.a.a_2.A(progressDialog, 0);
+            progressDialog.getWindow().getDecorView().setLayoutDirection(0);
         } else {
-            e.a.a.a.a_2.A(progressDialog, 1);
+            progressDialog.getWindow().getDecorView().setLayoutDirection(1);
         }
         progressDialog.show();
         TextView textView = (TextView) progressDialog.findViewById(R.id.yes);
@@ -331,9 +339,9 @@ public final class Strings {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
-            e.a.a.a.a_2.A(dialog, 0);
+            dialog.getWindow().getDecorView().setLayoutDirection(0);
         } else {
-            e.a.a.a.a_2.A(dialog, 1);
+            dialog.getWindow().getDecorView().setLayoutDirection(1);
         }
         dialog.show();
         TextView textView = (TextView) dialog.findViewById(R.id.yes);
@@ -350,7 +358,7 @@ public final class Strings {
         dialog.getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imgQr);
         ImageView imageView2 = (ImageView) dialog.findViewById(R.id.btnShareQR);
-        e.a.a.a.a_2.A(dialog, SettingsStore.INSTANCE.getLanguage().equals("fa") ? 0 : 1);
+        dialog.getWindow().getDecorView().setLayoutDirection(SettingsStore.INSTANCE.getLanguage().equals("fa") ? 0 : 1);
         imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
         imageView2.setOnClickListener(new ShareClickListener(context, file, dialog));
         dialog.show();
@@ -431,8 +439,8 @@ public final class Strings {
      * Expects an int count followed by that many pairs of a UTF URI string and a boolean. Null
      * input gives an empty result. On IOException the pairs read so far are kept.
      */
-    public static c.c0.d_2 deserializeUriTriggers(byte[] bytes) {
-        c.c0.d_2 triggers = new c.c0.d_2();
+    public static ContentUriTriggers deserializeUriTriggers(byte[] bytes) {
+        ContentUriTriggers triggers = new ContentUriTriggers();
         if (bytes == null) {
             return triggers;
         }
@@ -443,7 +451,7 @@ public final class Strings {
             for (int count = objectStream.readInt(); count > 0; count--) {
                 Uri uri = Uri.parse(objectStream.readUTF());
                 boolean readBoolean = objectStream.readBoolean();
-                triggers.a.add(new c.c0.d_2.a_2(uri, readBoolean));
+                triggers.add(uri, readBoolean);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -588,7 +596,7 @@ public final class Strings {
             if (variant == null || variant.isEmpty()) {
                 charSequence = title;
             } else {
-                charSequence = e.a.a.a.a_2.l(title, " - ", variant);
+                charSequence = title + " - " + variant;
             }
             itemNameView.setText(charSequence);
             // Groups digits by thousands and shows no decimals. Example: 1234567 becomes
@@ -633,10 +641,10 @@ public final class Strings {
     }
 
     /**
-     * Relies on the declaration order of m_2's constants, so reordering them changes the numbers.
+     * Relies on the declaration order of WorkInfo.State's constants, so reordering them changes the numbers.
      * It must stay the inverse of toWorkState, so that toWorkState(stateToInt(s)) returns s.
      */
-    public static int stateToInt(m_2 state) {
+    public static int stateToInt(WorkInfo.State state) {
         switch (state.ordinal()) {
             case 0:
                 return 0;
@@ -690,19 +698,19 @@ public final class Strings {
         int glGetError = GLES20.glGetError();
         if (glGetError != 0) {
             while (true) {
-                Log.e("Video360.Utils", e.a.a.a.a_2.t("glError ").append(GLU.gluErrorString(glGetError)).toString());
+                Log.e("Video360.Utils", new StringBuilder("glError ").append(GLU.gluErrorString(glGetError)).toString());
                 int glGetError2 = GLES20.glGetError();
                 if (glGetError2 == 0) {
                     break;
                 }
                 glGetError = glGetError2;
             }
-            throw new RuntimeException(e.a.a.a.a_2.t("glError ").append(GLU.gluErrorString(glGetError)).toString());
+            throw new RuntimeException(new StringBuilder("glError ").append(GLU.gluErrorString(glGetError)).toString());
         }
     }
 
     public static boolean hasPermission(Context context, String str) {
-        return c.h.b.a_2.a(context, str) == 0;
+        return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
     /**
@@ -747,27 +755,27 @@ public final class Strings {
      * Returns one null per entry, but every entry must itself be non-null, or NullPointerException
      * is thrown. A single entry yields an immutable list, and zero entries an empty ArrayList.
      */
-    public static List<?> nullListOf(c.e.i_2<o0> array) {
-        int size = array.k();
+    public static List<?> nullListOf(SparseArrayCompat<o0> array) {
+        int size = array.size();
         if (size == 1) {
-            Objects.requireNonNull(array.l(0));
+            Objects.requireNonNull(array.valueAt(0));
             return Collections.singletonList(null);
         }
         ArrayList<Object> arrayList = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            Objects.requireNonNull(array.l(i));
+            Objects.requireNonNull(array.valueAt(i));
             arrayList.add(null);
         }
         return arrayList;
     }
 
-    public static int getImageOrientation(List<ImageHeaderParser> list, InputStream inputStream, e.b.a.o.m.b0.b_2 pool) throws IOException {
+    public static int getImageOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Streams without mark support are wrapped first, because mark and reset are needed below.
         if (!inputStream.markSupported()) {
-            inputStream = new r(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // 5242880 bytes is 5 MiB, the most a parser may read while reset still works.
         inputStream.mark(5242880);
@@ -775,7 +783,7 @@ public final class Strings {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                int b = imageHeaderParser.b(inputStream, pool);
+                int b = imageHeaderParser.getOrientation(inputStream, pool);
                 if (b != -1) {
                     return b;
                 }
@@ -812,19 +820,19 @@ public final class Strings {
      * Same protocol as getImageOrientation, but it asks each parser for the image type. Null input
      * gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, e.b.a.o.m.b0.b_2 pool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new r(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         inputStream.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType c = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType c = imageHeaderParser.getType(inputStream);
                 if (c != ImageHeaderParser.ImageType.UNKNOWN) {
                     return c;
                 }
@@ -835,31 +843,31 @@ public final class Strings {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static c.c0.a_2 toBackoffPolicy(int i) {
+    public static BackoffPolicy toBackoffPolicy(int i) {
         if (i == 0) {
-            return c.c0.a_2.EXPONENTIAL;
+            return BackoffPolicy.EXPONENTIAL;
         }
         if (i == 1) {
-            return c.c0.a_2.LINEAR;
+            return BackoffPolicy.LINEAR;
         }
         throw new IllegalArgumentException("Could not convert " + i + " to BackoffPolicy");
     }
 
-    public static c.c0.i_2 toNetworkType(int i) {
+    public static NetworkType toNetworkType(int i) {
         if (i == 0) {
-            return c.c0.i_2.NOT_REQUIRED;
+            return NetworkType.NOT_REQUIRED;
         }
         if (i == 1) {
-            return c.c0.i_2.CONNECTED;
+            return NetworkType.CONNECTED;
         }
         if (i == 2) {
-            return c.c0.i_2.UNMETERED;
+            return NetworkType.UNMETERED;
         }
         if (i == 3) {
-            return c.c0.i_2.NOT_ROAMING;
+            return NetworkType.NOT_ROAMING;
         }
         if (i == 4) {
-            return c.c0.i_2.METERED;
+            return NetworkType.METERED;
         }
         throw new IllegalArgumentException("Could not convert " + i + " to NetworkType");
     }
@@ -867,24 +875,24 @@ public final class Strings {
     /**
      * The codes 0 to 5 must match stateToInt. Any other value throws.
      */
-    public static m_2 toWorkState(int i) {
+    public static WorkInfo.State toWorkState(int i) {
         if (i == 0) {
-            return m_2.ENQUEUED;
+            return WorkInfo.State.ENQUEUED;
         }
         if (i == 1) {
-            return m_2.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
         if (i == 2) {
-            return m_2.SUCCEEDED;
+            return WorkInfo.State.SUCCEEDED;
         }
         if (i == 3) {
-            return m_2.FAILED;
+            return WorkInfo.State.FAILED;
         }
         if (i == 4) {
-            return m_2.BLOCKED;
+            return WorkInfo.State.BLOCKED;
         }
         if (i == 5) {
-            return m_2.CANCELLED;
+            return WorkInfo.State.CANCELLED;
         }
         throw new IllegalArgumentException("Could not convert " + i + " to State");
     }
@@ -918,7 +926,7 @@ public final class Strings {
         // Reads the compile status into iArr[0]. 0 means the compile failed.
         GLES20.glGetShaderiv(glCreateShader, 35713, iArr, 0);
         if (iArr[0] == 0) {
-            Log.e(str, e.a.a.a.a_2.t("Error compiling shader: ").append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
+            Log.e(str, new StringBuilder("Error compiling shader: ").append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
             GLES20.glDeleteShader(glCreateShader);
             glCreateShader = 0;
         }
@@ -932,7 +940,7 @@ public final class Strings {
      * A transient answer schedules the same check again after 200 ms on this thread's Looper. The
      * retry's result is discarded, and this call returns the current answer.
      */
-    public static boolean checkArCoreAvailability(c.b.a.i_2 activity) {
+    public static boolean checkArCoreAvailability(AppCompatActivity activity) {
         ArCoreApk.Availability checkAvailability = ArCoreApk.getInstance().checkAvailability(activity);
         if (checkAvailability.isTransient()) {
             new Handler().postDelayed(() -> checkArCoreAvailability(activity), 200);
@@ -948,7 +956,7 @@ public final class Strings {
      * Builds a cache entry from the response headers. It returns null as soon as Cache-Control
      * lists no-cache or no-store. All times are epoch milliseconds.
      */
-    public static e.a.b.b_2.a_2 parseCacheEntry(l_2 response) {
+    public static Cache.Entry parseCacheEntry(NetworkResponse response) {
         long j;
         boolean z;
         long j2;
@@ -956,7 +964,7 @@ public final class Strings {
         long j5;
         long j6;
         long currentTimeMillis = System.currentTimeMillis();
-        Map<String, String> map = response.c;
+        Map<String, String> map = response.headers;
         String str = map.get("Date");
         long parseHttpDate = str != null ? parseHttpDate(str) : 0;
         String str2 = map.get("Cache-Control");
@@ -1016,15 +1024,15 @@ public final class Strings {
             j6 = 0;
             j5 = 0;
         }
-        e.a.b.b_2.a_2 entry = new e.a.b.b_2.a_2();
-        entry.a = response.b;
-        entry.b = str5;
-        entry.f = j6;
-        entry.e = j5;
-        entry.c = parseHttpDate;
-        entry.d = parseHttpDate3;
-        entry.g = map;
-        entry.h = response.d;
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = response.data;
+        entry.etag = str5;
+        entry.softTtl = j6;
+        entry.ttl = j5;
+        entry.serverDate = parseHttpDate;
+        entry.lastModified = parseHttpDate3;
+        entry.responseHeaders = map;
+        entry.allResponseHeaders = response.allHeaders;
         return entry;
     }
 }
