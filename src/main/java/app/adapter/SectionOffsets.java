@@ -1,10 +1,12 @@
 package app.adapter;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+
 import java.util.Iterator;
 import java.util.Map;
 
 public class SectionOffsets {
-    public final transient SectionMap adapter;
+    public final transient SectionedRecyclerViewAdapter adapter;
     public final transient SectionAdapter section;
 
     // Position of the section's first row among all visible sections.
@@ -30,7 +32,7 @@ public class SectionOffsets {
         } while (true);
     }
 
-    public SectionOffsets(final SectionMap adapter, final SectionAdapter section) {
+    public SectionOffsets(final SectionedRecyclerViewAdapter adapter, final SectionAdapter section) {
         this.adapter = adapter;
         this.section = section;
     }

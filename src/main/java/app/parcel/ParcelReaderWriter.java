@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import java.lang.reflect.Method;
 
 import util.text.TextFormatter;
-import lib.collection.LookupMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes a parcel as a sequence of blocks. Each block starts with an int byte length and
@@ -26,10 +26,10 @@ public class ParcelReaderWriter extends ParcelBase {
     public final int endPos;
 
     public ParcelReaderWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new LookupMap<String, Method>(), new LookupMap<String, Method>(), new LookupMap<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelReaderWriter(Parcel parcel, int startPos, int endPos, String indent, LookupMap<String, Method> readMethods, LookupMap<String, Method> writeMethods, LookupMap<String, Class> classes) {
+    public ParcelReaderWriter(Parcel parcel, int startPos, int endPos, String indent, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
         this.startPos = startPos;

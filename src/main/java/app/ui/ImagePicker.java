@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.theartofdev.edmodo.cropper.CropImage;
+
 public class ImagePicker {
     public Activity activity;
     public Bitmap bitmap;
@@ -33,5 +35,14 @@ public class ImagePicker {
             this.activity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
         }
         this.context = context2;
+    }
+
+    /**
+     * Takes the gallery pick (request code 1) and crops it square like a camera photo; the
+     * cropper's result reaches the activity under request code 203.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        this.imageUri = data.getData();
+        CropImage.activity(this.imageUri).setAspectRatio(1, 1).start(this.activity);
     }
 }

@@ -35,6 +35,9 @@ public class FancyShowCaseView extends FrameLayout {
         setFitsSystemWindows(builder.fitSystemWindows);
         setWillNotDraw(false);
         setClickable(true);
+        if (builder.closeOnTouch) {
+            setOnClickListener(v -> hide());
+        }
     }
 
     public void show() {
@@ -90,6 +93,7 @@ public class FancyShowCaseView extends FrameLayout {
         private boolean fitSystemWindows;
         private FocusShape focusShape = FocusShape.CIRCLE;
         private int delay;
+        private boolean closeOnTouch = true;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -118,6 +122,11 @@ public class FancyShowCaseView extends FrameLayout {
 
         public Builder focusShape(FocusShape shape) {
             focusShape = shape;
+            return this;
+        }
+
+        public Builder closeOnTouch(boolean close) {
+            closeOnTouch = close;
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class OrderFoodNextClickListener implements View.OnClickListener {
         int i = orderFoodActivity.paymentMode;
         // Mode 0 means no payment card has been picked yet.
         if (i != 0) {
-            // Zero credit blocks submission unless the cart is locked.
-            if (orderFoodActivity.couponResult.value == 0 && !orderFoodActivity.cart.locked) {
+            // With no delivery address chosen (index 0), submission is blocked unless the cart is locked.
+            if (orderFoodActivity.settingsHolder.index == 0 && !orderFoodActivity.cart.locked) {
                 orderFoodActivity.messenger.showSecondaryToast(orderFoodActivity.getResources().getString(R.string.no_credit));
             } else {
                 orderFoodActivity.submitOrder();

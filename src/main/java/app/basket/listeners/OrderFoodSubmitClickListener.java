@@ -42,7 +42,7 @@ public final class OrderFoodSubmitClickListener implements View.OnClickListener 
             textView.setShadowLayer(0.0f, 0.0f, 0.0f, R.color.shadow);
             textView.setTextColor(toastMaker.context.getResources().getColor(R.color.white));
             makeText.show();
-        } else if (orderFoodActivity.couponResult.label.equals(orderFoodActivity.getResources().getString(R.string.advise)) && !instance.locked) {
+        } else if (orderFoodActivity.getResources().getString(R.string.advise).equals(orderFoodActivity.settingsHolder.title) && !instance.locked) {
             orderFoodActivity.messenger.showPrimaryToast(orderFoodActivity.getResources().getString(R.string.no_credit));
         } else {
             orderFoodActivity.overlayLayout.setVisibility(0);

@@ -22,4 +22,9 @@ public class FragmentPageAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
 }

@@ -60,7 +60,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         RecyclerView recyclerView = (RecyclerView) Strings.progressDialog.findViewById(2131362370);
         RestaurantListAdapter adapter = new RestaurantListAdapter(allCategories, selected, listener, activity);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         recyclerView.setAdapter(adapter);
 
         Strings.progressDialog.show();

@@ -1,12 +1,15 @@
 package app.vellatra.calendar;
 
+import android.view.View;
+
+import com.shrikanthravi.collapsiblecalendarview.data.Day;
 import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 
 import java.util.Calendar;
 
 /**
- * Holds the fragment and a Calendar set to the moment the view was created; it declares no
- * methods.
+ * Holds the fragment and a Calendar set to the moment the view was created; a selected day
+ * becomes the fragment's selectedTime (local midnight) and its slots are loaded.
  */
 public class CalendarDateListener
         implements CollapsibleCalendar.CalendarListener
@@ -19,4 +22,26 @@ public class CalendarDateListener
         this.fragment = paramCalendarPickerFragment;
         this.calendar = paramCalendar;
     }
+
+    @Override
+    public void onDaySelect()
+    {
+        Day localDay = this.fragment.gregorianCalendar.getSelectedDay();
+        this.calendar.set(localDay.getYear(), localDay.getMonth(), localDay.getDay(), 0, 0, 0);
+        this.calendar.set(Calendar.MILLISECOND, 0);
+        this.fragment.selectedTime = this.calendar.getTimeInMillis();
+        this.fragment.loadItems(null);
+    }
+
+    @Override
+    public void onItemClick(View paramView) {}
+
+    @Override
+    public void onDataUpdate() {}
+
+    @Override
+    public void onMonthChange() {}
+
+    @Override
+    public void onWeekChange(int paramInt) {}
 }

@@ -1,7 +1,7 @@
 package app.vellatra.calendar;
 
 /**
- * Holds the fragment and the date it was created with; it declares no methods of its own.
+ * Holds the fragment and the date it was created with; a clicked day loads that day's slots.
  */
 public final class CalendarDayClickListener
         implements ir.mirrajabi.persiancalendar.core.interfaces.OnDayClickedListener
@@ -13,5 +13,11 @@ public final class CalendarDayClickListener
     {
         this.fragment = paramCalendarPickerFragment;
         this.day = parame;
+    }
+
+    @Override
+    public final void onClick(ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    {
+        this.fragment.loadItems(parame);
     }
 }

@@ -1,7 +1,7 @@
 package app.vellatra.calendar;
 
 /**
- * Holds only the fragment it reports to; it declares no methods.
+ * Shows the month the Persian calendar moved to in the fragment's date label.
  */
 public final class MonthChangedListener
         implements ir.mirrajabi.persiancalendar.core.interfaces.OnMonthChangedListener
@@ -11,5 +11,11 @@ public final class MonthChangedListener
     public MonthChangedListener(CalendarPickerFragment paramCalendarPickerFragment)
     {
         this.fragment = paramCalendarPickerFragment;
+    }
+
+    @Override
+    public final void onChanged(ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    {
+        this.fragment.dateLabel.setText(this.fragment.calendarHelper.getMonthName(parame) + " " + this.fragment.calendarHelper.formatNumber(parame.getYear()));
     }
 }

@@ -83,7 +83,7 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         // Runs on this thread's looper after 500 ms. DelayedUpdateRunnable skips the visibility
         // refresh if menuFragment's layout is not built yet.
         new Handler().postDelayed(new DelayedUpdateRunnable(this, data), 500);
-        data.getIsActive();
+        data.isAutoDiscountActivated();
         CommentsFragment commentsFragment = activity.reviewFragment;
         commentsFragment.averageRate = data.getRate();
         commentsFragment.updateRating();

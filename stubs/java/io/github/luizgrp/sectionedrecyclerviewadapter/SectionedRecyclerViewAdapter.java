@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -21,11 +22,14 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     private final List<Section> sectionList = new ArrayList<>();
     private final Map<Section, SectionAdapter> sectionAdapters = new HashMap<>();
+    public final Map<String, Section> sections = new LinkedHashMap<>();
 
     public String addSection(Section section) {
         sectionList.add(section);
         sectionAdapters.put(section, new SectionAdapter(this, section));
-        return UUID.randomUUID().toString();
+        String tag = UUID.randomUUID().toString();
+        sections.put(tag, section);
+        return tag;
     }
 
     public Section getSection(int index) {

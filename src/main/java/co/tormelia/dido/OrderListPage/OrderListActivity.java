@@ -127,4 +127,9 @@ public class OrderListActivity extends BaseActivity
     public void onStart() {
         super.onStart();
     }
+
+    // OrderListFragment, tab 1, reports its unfinished order count; it is shown in that tab's title.
+    public void setUnfinishedOrdersOf(int count) {
+        tabLayout.getTabAt(1).setText(getString(R.string.orderlist_tab_title) + " (" + count + ")");
+    }
 }

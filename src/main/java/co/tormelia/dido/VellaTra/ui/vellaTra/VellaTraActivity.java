@@ -75,6 +75,7 @@ import app.prefs.SettingsStore;
 import app.ui.ToastMaker;
 
 import co.tormelia.dido.Activity.BaseActivity;
+import co.tormelia.dido.OrderListPage.OrderListActivity;
 import co.tormelia.dido.R;
 import co.tormelia.dido.VirtualReality.MonoscopicView;
 import co.tormelia.dido.VirtualReality.VideoUiView;
@@ -475,6 +476,11 @@ public class VellaTraActivity extends BaseActivity {
     public void onMessageEvent(Tally tally) {
         // The cart button shows tally.value as its count.
         cartFab.setCount(tally.value);
+    }
+
+    // Comments are written by rating an order, so the write button opens the order list.
+    public void onWriteCommentClicked() {
+        startActivity(new Intent(this, OrderListActivity.class));
     }
 
     /**

@@ -78,11 +78,8 @@ import app.ui.TermsSpan;
 
 import app.cart.state.Cart;
 
-import e.c.a.c_2;
-import e.c.a.l0;
-import e.c.a.o0;
-import e.c.a.r0;
-import e.c.a.s;
+import com.facebook.litho.DebugComponent;
+import com.facebook.litho.DebugComponentDescriptionHelper;
 
 import ir.metrix.sdk.R;
 
@@ -368,71 +365,8 @@ public final class Strings {
      * Appends one bracketed line: the component name, its hex hash code, single-letter flags ('.'
      * when a flag is off), then the bounds shifted by i and i2 as left,top-right,bottom.
      */
-    public static void appendComponentDebugInfo(int i, int i2, s item, StringBuilder sb, boolean z) {
-        sb.append("litho.");
-        sb.append(((c_2) item.a.getComponents().get(item.b)).j);
-        sb.append('{');
-        sb.append(Integer.toHexString(item.hashCode()));
-        sb.append(' ');
-        ViewGroup view = item.c();
-        e.c.a.t nodeInfo;
-        if (item.d()) {
-            nodeInfo = new e.c.a.t(item.a);
-        } else {
-            nodeInfo = null;
-        }
-        // Flags in order are V for a visible view, F, E for enabled, H and V for scrollbars, and C
-        // when nodeInfo.a() is non-null.
-        sb.append(view != null && view.getVisibility() == 0 ? "V" : ".");
-        String focusFlag;
-        if (nodeInfo != null) {
-            r0 h = nodeInfo.a.h();
-            if (h != null && h.e() == 1) {
-                focusFlag = "F";
-            } else {
-                focusFlag = ".";
-            }
-        } else {
-            focusFlag = ".";
-        }
-        sb.append(focusFlag);
-        sb.append(view != null && view.isEnabled() ? "E" : ".");
-        sb.append(".");
-        sb.append(view != null && view.isHorizontalScrollBarEnabled() ? "H" : ".");
-        sb.append(view == null || !view.isVerticalScrollBarEnabled() ? "." : "V");
-        sb.append(nodeInfo != null && nodeInfo.a() != null ? "C" : ".");
-        sb.append(". .. ");
-        int left = item.a.a();
-        int top = item.a.d();
-        Rect rect = new Rect(left, top, item.a.getWidth() + left, item.a.getHeight() + top);
-        sb.append(rect.left + i);
-        sb.append(",");
-        sb.append(rect.top + i2);
-        sb.append("-");
-        sb.append(i + rect.right);
-        sb.append(",");
-        sb.append(i2 + rect.bottom);
-        String testKey;
-        if (item.d()) {
-            testKey = item.a.j();
-        } else {
-            testKey = null;
-        }
-        // Spaces are replaced with underscores so the printed id contains no spaces.
-        if (testKey != null && !TextUtils.isEmpty(testKey)) {
-            sb.append(String.format(" litho:id/%s", testKey.replace(' ', '_')));
-        }
-        l0 lithoView = item.c();
-        c_2 component = (c_2) item.a.getComponents().get(item.b);
-        if (lithoView != null) {
-            lithoView.getMountState();
-            throw null;
-        }
-        // Left out when z is true.
-        if (!z && nodeInfo != null && nodeInfo.a() != null) {
-            sb.append(" [clickable]");
-        }
-        sb.append('}');
+    public static void appendComponentDebugInfo(int i, int i2, DebugComponent item, StringBuilder sb, boolean z) {
+        DebugComponentDescriptionHelper.addViewDescription(item, sb, i, i2, z, false);
     }
 
     /**
@@ -755,7 +689,7 @@ public final class Strings {
      * Returns one null per entry, but every entry must itself be non-null, or NullPointerException
      * is thrown. A single entry yields an immutable list, and zero entries an empty ArrayList.
      */
-    public static List<?> nullListOf(SparseArrayCompat<o0> array) {
+    public static List<?> nullListOf(SparseArrayCompat<?> array) {
         int size = array.size();
         if (size == 1) {
             Objects.requireNonNull(array.valueAt(0));

@@ -1,0 +1,5 @@
+package app.sections;
+
+/** An entry of a SectionData. */
+public interface SectionEntry {
+}

@@ -1,0 +1,537 @@
+// Stand-in for a phone's screen and system apps (launcher, browser, camera, gallery, permission prompts), on Robolectric.
+package device;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.*;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Device {
+
+    public static void main(String[] args) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        if (System.getProperty("maven.repo.local") == null) System.setProperty("maven.repo.local", System.getProperty("user.home") + "/.m2/repository");
+        if (args.length > 0) System.setProperty("device.script", args[0]);
+        Result r = new JUnitCore().run(Session.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            Device d = new Device();
+            d.launch();
+            String f = System.getProperty("device.script");
+            BufferedReader in = new BufferedReader(f == null ? new InputStreamReader(System.in) : new FileReader(f));
+            boolean any = false;
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                any = true;
+                System.out.println("> " + line);
+                d.command(line);
+            }
+            if (!any) {
+                d.show();
+                d.command("wait");
+                d.show();
+            }
+            d.close();
+        }
+    }
+
+    static class Screen {
+        ActivityController<? extends Activity> c;
+        Activity a, caller;
+        Intent intent;
+        int req;
+        boolean resumed, stopped;
+    }
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<Screen> stack = new ArrayList<>();
+    final Set<Object> answered = new HashSet<>(), receivers = new HashSet<>();
+    Activity probe;
+    Toast lastToast;
+    // the system app on top of the app (browser, camera, gallery), with the request that opened it
+    String ext, url, page;
+    Intent extIntent;
+    Activity extCaller;
+
+    /** Starts the backend stand-in (unless app.baseUrl is set), then the app from the launcher. */
+    public void launch() throws Exception {
+        if (System.getProperty("app.baseUrl") == null)
+            System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend.Backend.start(0) + "/");
+        sticky(false);
+        // on a phone the VM is Dalvik, and Retrofit then answers on the main thread
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, Device.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "device.camera";
+        camera.activityInfo.name = "device.camera.Camera";
+        camera.activityInfo.applicationInfo = new ApplicationInfo();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(main, null, -1);
+        settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).a;
+    }
+
+    public void command(String line) {
+        String[] p = line.split("\\s+", 2);
+        String arg = p.length > 1 ? p[1] : "";
+        try {
+            switch (p[0]) {
+                case "tap": tap(arg); break;
+                case "type": String[] q = arg.split("\\s+", 2); type(q[0], q.length > 1 ? q[1] : ""); break;
+                case "back": back(); break;
+                case "button": button(arg); break;
+                case "wait": waitIdle(); break;
+                case "show": show(); break;
+                case "shot": shot(arg); break;
+                case "allow": case "deny": permission(p[0].equals("allow")); break;
+                case "pick": pick(arg); break;
+                default: System.out.println("unknown command: " + p[0]);
+            }
+            settle();
+        } catch (Throwable t) {
+            System.out.println("! " + t);
+            for (StackTraceElement e : t.getStackTrace()) if (!e.getClassName().startsWith("org.robolectric")) System.out.println("!   at " + e);
+        }
+    }
+
+    // ---------- activities ----------
+
+    void open(Intent intent, Activity caller, int req) throws Exception {
+        Intent in = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String action = String.valueOf(in.getAction()), scheme = in.getData() == null ? "" : in.getData().getScheme();
+        ComponentName cn = in.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(in, 0);
+            if (ri != null && app.getPackageName().equals(ri.activityInfo.packageName)) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        if (cn != null && cn.getPackageName().equals(app.getPackageName())) {
+            launch(in, cn, caller, req);
+        } else if (Intent.ACTION_VIEW.equals(action) && ("http".equals(scheme) || "https".equals(scheme))) {
+            external("browser", intent, caller);
+            browse(in.getDataString());
+        } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            external("camera", intent, caller);
+        } else if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
+            external("gallery", intent, caller);
+        } else {
+            System.out.println("(no app on this phone for " + in + ")");
+        }
+    }
+
+    void launch(Intent in, ComponentName cn, Activity caller, int req) throws Exception {
+        ActivityInfo ai = app.getPackageManager().getActivityInfo(cn, 0);
+        if ((in.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (Screen s : stack) s.a.finish();
+        Screen old = null;
+        for (Screen s : stack) if (!s.a.isFinishing() && s.a.getClass().getName().equals(cn.getClassName())) old = s;
+        boolean reuse = old != null && (ai.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || ai.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (in.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (ai.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && old.a == top()));
+        if (reuse) {
+            for (int i = stack.indexOf(old) + 1; i < stack.size(); i++) stack.get(i).a.finish();
+            reap();
+            pause(old);
+            old.c.newIntent(in);
+            resume(old);
+            return;
+        }
+        if (!stack.isEmpty()) pause(stack.get(stack.size() - 1));
+        Screen s = new Screen();
+        s.intent = in;
+        s.caller = caller;
+        s.req = req;
+        s.c = Robolectric.buildActivity(Class.forName(cn.getClassName()).asSubclass(Activity.class), in);
+        s.a = s.c.get();
+        if (probe == null) probe = s.a;
+        stack.add(s);
+        s.c.setup();
+        s.resumed = true;
+        s.c.windowFocusChanged(true);
+        for (Screen o : stack) if (o != s && !o.stopped) { o.c.stop(); o.stopped = true; }
+    }
+
+    /** The system's sticky connectivity broadcast reaches each receiver the app registers, on the main thread
+     *  (receivers in the manifest get none since Android 7). */
+    void sticky(boolean deliver) {
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
+            if (receivers.add(w.broadcastReceiver) && deliver && w.intentFilter.matchAction(ConnectivityManager.CONNECTIVITY_ACTION))
+                new Handler(Looper.getMainLooper()).post(() -> w.broadcastReceiver.onReceive(w.context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
+    }
+
+    void pause(Screen s) {
+        if (!s.resumed) return;
+        s.c.windowFocusChanged(false);
+        s.c.pause();
+        s.resumed = false;
+    }
+
+    void resume(Screen s) {
+        if (s.resumed) return;
+        if (s.stopped) s.c.restart();
+        s.stopped = false;
+        s.c.resume();
+        s.resumed = true;
+        s.c.windowFocusChanged(true);
+    }
+
+    /** Handles the activities the app started and finished since the last look. */
+    void follow() throws Exception {
+        for (int round = 0; round < 20 && probe != null; round++) {
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(probe).getNextStartedActivityForResult()) != null; ) started.add(0, r);
+            for (ShadowActivity.IntentForResult r : started) open(r.intent, top(), r.requestCode);
+            boolean changed = reap() || !started.isEmpty();
+            if (ext == null && !stack.isEmpty()) resume(stack.get(stack.size() - 1));
+            if (!changed) return;
+        }
+    }
+
+    boolean reap() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.get(i);
+            if (!s.a.isFinishing()) continue;
+            pause(s);
+            if (!s.stopped) s.c.stop();
+            s.c.destroy();
+            stack.remove(i);
+            any = true;
+            if (s.req >= 0 && s.caller != null && !s.caller.isDestroyed())
+                shadowOf(s.caller).receiveResult(s.intent, shadowOf(s.a).getResultCode(), shadowOf(s.a).getResultIntent());
+        }
+        return any;
+    }
+
+    void settle() throws Exception {
+        sticky(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t != lastToast) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        lastToast = t;
+    }
+
+    /** Runs the main looper (with the clock) and lets background and network threads finish. */
+    public void waitIdle() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Robolectric.flushBackgroundThreadScheduler(); } catch (RuntimeException ignored) { }
+            Thread.sleep(50);
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            for (Thread th : Thread.getAllStackTraces().keySet()) busy |= th.getName().startsWith("OkHttp http");
+            quiet = busy ? 0 : quiet + 1;
+            settle();
+        }
+    }
+
+    /** Leaves the app as the user does, every activity finished. */
+    public void close() throws Exception {
+        closeExternal(Activity.RESULT_CANCELED, null);
+        for (Screen s : stack) s.a.finish();
+        reap();
+    }
+
+    // ---------- the screen ----------
+
+    Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    String idName(View v) {
+        try {
+            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    void views(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    List<View> visible() {
+        List<View> out = new ArrayList<>();
+        if (root() != null) views(root(), out);
+        return out;
+    }
+
+    public void show() {
+        if (ext != null) {
+            System.out.println("[" + ext + (url != null ? " " + url : "") + "]");
+            if (!"browser".equals(ext)) System.out.println("  (waiting for: pick <image file>, or back)");
+            else for (String t : text(page)) System.out.println("  " + t);
+            return;
+        }
+        Dialog d = dialog();
+        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + "]");
+        for (View v : visible()) {
+            String id = idName(v), text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+            if (v instanceof EditText)
+                System.out.println("  [" + (text.isEmpty() ? "" + ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
+            else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
+            else if (v.hasOnClickListeners() && id != null) System.out.println("  (button)  #" + id);
+        }
+        ShadowActivity.PermissionsRequest p = pendingPermission();
+        if (p != null) System.out.println("  permission prompt: " + String.join(", ", p.requestedPermissions) + " (allow / deny)");
+    }
+
+    public void shot(String file) throws Exception {
+        int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.WHITE);
+        if (ext != null) {
+            Paint paint = new Paint();
+            paint.setTextSize(h / 40f);
+            int y = h / 10;
+            c.drawText("[" + ext + "]", w / 20f, y, paint);
+            for (String t : text(page)) c.drawText(t, w / 20f, y += h / 25, paint);
+        } else if (top() != null) {
+            top().getWindow().getDecorView().draw(c);
+            Dialog d = dialog();
+            if (d != null) {
+                View dv = d.getWindow().getDecorView();
+                c.drawColor(0x99000000);
+                c.save();
+                c.translate((w - dv.getWidth()) / 2f, dv.getHeight() >= h ? 0 : (h - dv.getHeight()) / 2f);
+                dv.draw(c);
+                c.restore();
+            }
+        }
+        try (OutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("(saved " + file + ")");
+    }
+
+    static List<String> text(String html) {
+        List<String> out = new ArrayList<>();
+        for (String t : (html == null ? "" : html.replaceAll("(?s)<head>.*</head>", "")).split("<[^>]*>"))
+            if (!t.replace("&nbsp;", "").trim().isEmpty()) out.add(t.replace("&nbsp;", "").trim());
+        return out;
+    }
+
+    // ---------- input ----------
+
+    View find(String key) {
+        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+        List<View> all = visible();
+        for (View v : all) if (id != 0 && v.getId() == id) return v;
+        for (int exact = 1; exact >= 0; exact--)
+            for (View v : all) {
+                CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+                if (t == null || t.length() == 0) t = v instanceof TextView ? ((TextView) v).getHint() : null;
+                if (t != null && (exact == 1 ? t.toString().trim().equalsIgnoreCase(key) : t.toString().toLowerCase().contains(key.toLowerCase()))) return v;
+            }
+        throw new IllegalArgumentException("nothing on screen named " + key);
+    }
+
+    void tap(String key) throws Exception {
+        if ("browser".equals(ext)) {
+            Matcher m = Pattern.compile("<a\\s+(?:id=(\\w+)\\s+)?href='([^']*)'>([^<]*)</a>").matcher(page);
+            while (m.find()) if (key.equals(m.group(1)) || key.equalsIgnoreCase(m.group(3).trim())) { browse(new URL(new URL(url), m.group(2)).toString()); return; }
+            throw new IllegalArgumentException("no link " + key);
+        }
+        View v = find(key);
+        View t = v;
+        while (t != null && !t.isClickable()) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        if (t != null) {
+            t.performClick();
+        } else {
+            int[] xy = new int[2];
+            v.getLocationInWindow(xy);
+            float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+    }
+
+    void type(String key, String text) {
+        View v = find(key);
+        v.requestFocus();
+        ((TextView) v).setText(text);
+    }
+
+    void button(String which) throws Exception {
+        Dialog d = dialog();
+        int b = which.equals("positive") ? AlertDialog.BUTTON_POSITIVE : which.equals("negative") ? AlertDialog.BUTTON_NEGATIVE : which.equals("neutral") ? AlertDialog.BUTTON_NEUTRAL : 0;
+        View v = null;
+        if (b != 0 && d instanceof AlertDialog) v = ((AlertDialog) d).getButton(b);
+        if (b != 0 && d instanceof androidx.appcompat.app.AlertDialog) v = ((androidx.appcompat.app.AlertDialog) d).getButton(b);
+        if (v != null && v.isShown()) v.performClick();
+        else tap(b != 0 && app.getResources().getIdentifier(which + "_button", "id", app.getPackageName()) != 0 ? which + "_button" : which);
+    }
+
+    void back() throws Exception {
+        Dialog d = dialog();
+        if (ext != null) closeExternal(Activity.RESULT_CANCELED, null);
+        else if (d != null) d.onBackPressed();
+        else if (top() != null) top().onBackPressed();
+    }
+
+    ShadowActivity.PermissionsRequest pendingPermission() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ShadowActivity.PermissionsRequest p = shadowOf(stack.get(i).a).getLastRequestedPermission();
+            if (p != null && !answered.contains(p)) return p;
+        }
+        return null;
+    }
+
+    void permission(boolean allow) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).a;
+            ShadowActivity.PermissionsRequest p = shadowOf(a).getLastRequestedPermission();
+            if (p == null || !answered.add(p)) continue;
+            if (allow) shadowOf(app).grantPermissions(p.requestedPermissions);
+            else shadowOf(app).denyPermissions(p.requestedPermissions);
+            int[] res = new int[p.requestedPermissions.length];
+            Arrays.fill(res, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            a.onRequestPermissionsResult(p.requestCode, p.requestedPermissions, res);
+            return;
+        }
+        System.out.println("(no permission prompt)");
+    }
+
+    // ---------- system apps ----------
+
+    void external(String name, Intent intent, Activity caller) {
+        if (!stack.isEmpty()) {
+            Screen s = stack.get(stack.size() - 1);
+            pause(s);
+            s.c.stop();
+            s.stopped = true;
+        }
+        ext = name;
+        extIntent = intent;
+        extCaller = caller;
+        url = page = null;
+    }
+
+    void closeExternal(int result, Intent data) throws Exception {
+        String was = ext;
+        ext = null;
+        if (was != null && !was.equals("browser") && extCaller != null) shadowOf(extCaller).receiveResult(extIntent, result, data);
+        follow();
+    }
+
+    void pick(String file) throws Exception {
+        if (!"camera".equals(ext) && !"gallery".equals(ext)) throw new IllegalStateException("no camera or gallery open");
+        byte[] bytes = Files.readAllBytes(new File(file).toPath());
+        Intent data = new Intent();
+        Uri out = extIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if ("camera".equals(ext) && out != null) {
+            try (OutputStream o = app.getContentResolver().openOutputStream(out)) { o.write(bytes); }
+            data = null;
+        } else if ("camera".equals(ext)) {
+            data.putExtra("data", BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        } else {
+            File copy = new File(app.getCacheDir(), new File(file).getName());
+            Files.write(copy.toPath(), bytes);
+            data.setData(Uri.fromFile(copy));
+        }
+        closeExternal(Activity.RESULT_OK, data);
+    }
+
+    /** The browser: pages on this machine are fetched; a redirect to a link of the app goes back into the app. */
+    void browse(String to) throws Exception {
+        URL base = new URL(System.getProperty("app.baseUrl"));
+        for (int hops = 0; hops < 10; hops++) {
+            URL u = new URL(to);
+            if (!u.getAuthority().equals(base.getAuthority())) {
+                url = to;
+                page = "<p>(no network outside this machine)</p>";
+                return;
+            }
+            HttpURLConnection con = (HttpURLConnection) u.openConnection();
+            con.setInstanceFollowRedirects(false);
+            int code = con.getResponseCode();
+            String loc = con.getHeaderField("Location");
+            if (code / 100 == 3 && loc != null) {
+                String scheme = Uri.parse(loc).getScheme();
+                to = new URL(u, scheme == null || scheme.startsWith("http") ? loc : "/").toString();
+                if (scheme == null || scheme.startsWith("http")) continue;
+                closeExternal(Activity.RESULT_OK, null);
+                Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(loc)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                open(link, null, -1);
+                return;
+            }
+            url = to;
+            try (InputStream in = code < 400 ? con.getInputStream() : con.getErrorStream()) {
+                page = in == null ? "" : new String(in.readAllBytes(), "UTF-8");
+            }
+            return;
+        }
+    }
+}
