@@ -73,6 +73,7 @@ public class Backend {
     // ---------- start-up ----------
 
     public static int start(int port) throws Exception {
+        System.setProperty("java.awt.headless", "true");
         String file = System.getProperty("backend.data");
         InputStream in = file != null ? Files.newInputStream(Paths.get(file)) : Backend.class.getResourceAsStream("data.json");
         if (in == null) in = Files.newInputStream(Paths.get("stubs/backend/data.json"));
@@ -85,7 +86,6 @@ public class Backend {
     }
 
     public static void main(String[] args) throws Exception {
-        System.setProperty("java.awt.headless", "true");
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at http://127.0.0.1:" + port + "/  (app setting: -Dapp.baseUrl=http://127.0.0.1:" + port + "/)");
     }

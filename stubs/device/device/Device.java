@@ -24,6 +24,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -315,7 +316,7 @@ public class Device {
     }
 
     void views(View v, List<View> out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
     }
@@ -337,10 +338,12 @@ public class Device {
         System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + "]");
         for (View v : visible()) {
             String id = idName(v), text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
-            if (v instanceof EditText)
-                System.out.println("  [" + (text.isEmpty() ? "" + ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
+            if (v instanceof CompoundButton)
+                System.out.println("  " + (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text + (id != null ? "  #" + id : ""));
+            else if (v instanceof EditText)
+                System.out.println("  [" + (text.isEmpty() && ((TextView) v).getHint() != null ? ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
-            else if (v.hasOnClickListeners() && id != null) System.out.println("  (button)  #" + id);
+            else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
         }
         ShadowActivity.PermissionsRequest p = pendingPermission();
         if (p != null) System.out.println("  permission prompt: " + String.join(", ", p.requestedPermissions) + " (allow / deny)");
