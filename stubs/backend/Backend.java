@@ -106,7 +106,7 @@ public class Backend {
                 JsonObject cat = byId(data.getAsJsonArray("service_categories"), sv.get("service_categorie_id").getAsInt());
                 sv.add("service_category_title", cat.get("title"));
                 sv.add("service_category_icon_url", cat.get("icon_url"));
-                if (!sv.has("sub_services")) sv.add("sub_services", new JsonArray());
+                if (!sv.has("sub_services")) sv.add("sub_services", G.toJsonTree(List.of(obj("id", i(sv, "id"), "title", s(sv, "title"), "unit_price", sv.get("unit_price")))));
                 for (JsonElement v : sv.getAsJsonArray("sub_services")) {
                     v.getAsJsonObject().addProperty("service_id", i(sv, "id"));
                     prices(v.getAsJsonObject(), dp);
@@ -238,7 +238,7 @@ public class Backend {
         on("POST", "CustomersRegistrations/send_activation_code", false, r -> {
             String mobile = s(r.b, "mobile");
             if (mobile == null || !mobile.matches("\\d{6,15}")) throw new Fail(400, "invalid_mobile", "Mobile number is not valid");
-            String code = String.format("%05d", RND.nextInt(100000));
+            String code = String.format(Locale.ROOT, "%05d", RND.nextInt(100000));
             codes.put(mobile, code);
             System.out.println("Activation code for " + mobile + ": " + code);
             if (!byMobile.containsKey(mobile)) newCustomer(mobile, r.b.has("country_id") ? i(r.b, "country_id") : 1);
@@ -420,7 +420,7 @@ public class Backend {
             if (!st.get("is_auto_discount_offer").getAsBoolean()) return obj("message", "This store has no discount offer", "discount_code", null);
             String code = autoCode(st, r.cust);
             if (code == null) {
-                code = "AUTO" + i(st, "id") + "-" + String.format("%04d", RND.nextInt(10000));
+                code = "AUTO" + i(st, "id") + "-" + String.format(Locale.ROOT, "%04d", RND.nextInt(10000));
                 issuedCodes.put(code, obj("code", code, "percent", st.get("auto_discount_percent").getAsDouble(), "store_id", i(st, "id"), "customer", r.cust, "auto", true));
             }
             return obj("message", "Your discount code for " + s(st, "title") + " is " + code + " (" + st.get("auto_discount_percent").getAsDouble() + "% off)", "discount_code", code);
@@ -514,7 +514,7 @@ public class Backend {
     }
 
     static boolean profileCompleted(JsonObject c) {
-        return s(c, "first_name") != null && !s(c, "first_name").isEmpty() && s(c, "last_name") != null && !s(c, "last_name").isEmpty();
+        return s(c, "first_name") != null && !s(c, "first_name").isEmpty();
     }
 
     JsonObject profile(JsonObject c) {
@@ -651,7 +651,7 @@ public class Backend {
             for (int m = minutes(s(h, "open")); m + step <= minutes(s(h, "close")); m += step) {
                 long start = day.atStartOfDay(zone).plusMinutes(m).toInstant().toEpochMilli();
                 if (start < System.currentTimeMillis()) continue;
-                String a = String.format("%02d:%02d", m / 60, m % 60), b = String.format("%02d:%02d", (m + step) / 60, (m + step) % 60);
+                String a = String.format(Locale.ROOT, "%02d:%02d", m / 60, m % 60), b = String.format(Locale.ROOT, "%02d:%02d", (m + step) / 60, (m + step) % 60);
                 res.add(obj("start_time_unix", start, "end_time_unix", start + step * 60000L, "start_time_title", a, "end_time_title", b, "time_span_title", a + " - " + b));
             }
         }
@@ -867,7 +867,7 @@ public class Backend {
             JsonObject st = store(i(o, "store_id"));
             res.add(obj("order_id", i(o, "order_id"), "store_id", i(st, "id"), "store_title", s(st, "title"), "store_logo_url", s(st, "logo_url"), "order_unix_time", o.get("created").getAsLong(),
                     "final_price", o.get("final_price").getAsLong(), "currency_title", s(cur, "title"), "status_description", statusText(status(o)),
-                    "has_comment", o.get("has_comment").getAsBoolean(), "with_delay", withDelay(o)));
+                    "has_comment", o.get("has_comment").getAsBoolean(), "with_delay", o.has("delay_reported")));
         }
         return res;
     }
@@ -969,7 +969,7 @@ public class Backend {
         byte[] b = new byte[bytes];
         RND.nextBytes(b);
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
+        for (byte x : b) sb.append(String.format(Locale.ROOT, "%02x", x));
         return sb.toString();
     }
 }

@@ -1,47 +1,25 @@
 // Stand-in for a phone's screen and system apps (launcher, browser, camera, gallery, permission prompts), on Robolectric.
 package device;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
+import android.app.*;
+import android.content.*;
+import android.content.pm.*;
+import android.graphics.*;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.*;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import java.io.*;
 import java.net.HttpURLConnection;
@@ -57,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Device {
 
     public static void main(String[] args) {
-        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        if (System.getProperty("maven.repo.local") == null) System.setProperty("maven.repo.local", System.getProperty("user.home") + "/.m2/repository");
+        System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
+        System.setProperty("maven.repo.local", System.getProperty("maven.repo.local", System.getProperty("user.home") + "/.m2/repository"));
         if (args.length > 0) System.setProperty("device.script", args[0]);
         Result r = new JUnitCore().run(Session.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -102,7 +80,7 @@ public class Device {
 
     final Application app = RuntimeEnvironment.getApplication();
     final List<Screen> stack = new ArrayList<>();
-    final Set<Object> answered = new HashSet<>(), receivers = new HashSet<>();
+    final Set<Object> answered = new HashSet<>(Collections.singleton(null)), receivers = new HashSet<>();
     Activity probe;
     Toast lastToast;
     // the system app on top of the app (browser, camera, gallery), with the request that opened it
@@ -110,10 +88,15 @@ public class Device {
     Intent extIntent;
     Activity extCaller;
 
-    /** Starts the backend stand-in (unless app.baseUrl is set), then the app from the launcher. */
-    public void launch() throws Exception {
+    /** Starts the backend stand-in on a free port, unless app.baseUrl names one already. */
+    public static void backend() throws Exception {
         if (System.getProperty("app.baseUrl") == null)
             System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend.Backend.start(0) + "/");
+    }
+
+    /** Starts the app as the launcher does. */
+    public void launch() throws Exception {
+        backend();
         sticky(false);
         // on a phone the VM is Dalvik, and Retrofit then answers on the main thread
         String vm = System.getProperty("java.vm.name");
@@ -122,10 +105,14 @@ public class Device {
         System.setProperty("java.vm.name", vm);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "device.camera";
-        camera.activityInfo.name = "device.camera.Camera";
+        camera.activityInfo.packageName = camera.activityInfo.name = "device.Camera";
         camera.activityInfo.applicationInfo = new ApplicationInfo();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // Android creates the manifest's content providers as the app starts
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            org.robolectric.Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(main, null, -1);
         settle();
@@ -154,7 +141,7 @@ public class Device {
             settle();
         } catch (Throwable t) {
             System.out.println("! " + t);
-            for (StackTraceElement e : t.getStackTrace()) if (!e.getClassName().startsWith("org.robolectric")) System.out.println("!   at " + e);
+            Arrays.stream(t.getStackTrace()).filter(e -> !e.getClassName().matches("(org\\.(robolectric|junit)|java|jdk|sun|device)\\..*")).limit(12).forEach(e -> System.out.println("!   at " + e));
         }
     }
 
@@ -206,7 +193,12 @@ public class Device {
         s.a = s.c.get();
         if (probe == null) probe = s.a;
         stack.add(s);
-        s.c.setup();
+        try {
+            s.c.setup();
+        } catch (RuntimeException e) {
+            stack.remove(s);
+            throw e;
+        }
         s.resumed = true;
         s.c.windowFocusChanged(true);
         for (Screen o : stack) if (o != s && !o.stopped) { o.c.stop(); o.stopped = true; }
@@ -316,7 +308,7 @@ public class Device {
     }
 
     void views(View v, List<View> out) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
         out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
     }
@@ -345,8 +337,7 @@ public class Device {
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
         }
-        ShadowActivity.PermissionsRequest p = pendingPermission();
-        if (p != null) System.out.println("  permission prompt: " + String.join(", ", p.requestedPermissions) + " (allow / deny)");
+        if (asking() != null) System.out.println("  permission prompt: " + String.join(", ", shadowOf(asking()).getLastRequestedPermission().requestedPermissions) + " (allow / deny)");
     }
 
     public void shot(String file) throws Exception {
@@ -407,18 +398,11 @@ public class Device {
             throw new IllegalArgumentException("no link " + key);
         }
         View v = find(key);
-        View t = v;
-        while (t != null && !t.isClickable()) t = t.getParent() instanceof View ? (View) t.getParent() : null;
-        if (t != null) {
-            t.performClick();
-        } else {
-            int[] xy = new int[2];
-            v.getLocationInWindow(xy);
-            float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
-            long now = android.os.SystemClock.uptimeMillis();
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        }
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
     }
 
     void type(String key, String text) {
@@ -428,13 +412,10 @@ public class Device {
     }
 
     void button(String which) throws Exception {
-        Dialog d = dialog();
-        int b = which.equals("positive") ? AlertDialog.BUTTON_POSITIVE : which.equals("negative") ? AlertDialog.BUTTON_NEGATIVE : which.equals("neutral") ? AlertDialog.BUTTON_NEUTRAL : 0;
-        View v = null;
-        if (b != 0 && d instanceof AlertDialog) v = ((AlertDialog) d).getButton(b);
-        if (b != 0 && d instanceof androidx.appcompat.app.AlertDialog) v = ((androidx.appcompat.app.AlertDialog) d).getButton(b);
+        int i = Arrays.asList("positive", "negative", "neutral").indexOf(which);
+        View v = i < 0 || dialog() == null ? null : dialog().findViewById(new int[]{android.R.id.button1, android.R.id.button2, android.R.id.button3}[i]);
         if (v != null && v.isShown()) v.performClick();
-        else tap(b != 0 && app.getResources().getIdentifier(which + "_button", "id", app.getPackageName()) != 0 ? which + "_button" : which);
+        else tap(i >= 0 && app.getResources().getIdentifier(which + "_button", "id", app.getPackageName()) != 0 ? which + "_button" : which);
     }
 
     void back() throws Exception {
@@ -444,27 +425,22 @@ public class Device {
         else if (top() != null) top().onBackPressed();
     }
 
-    ShadowActivity.PermissionsRequest pendingPermission() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ShadowActivity.PermissionsRequest p = shadowOf(stack.get(i).a).getLastRequestedPermission();
-            if (p != null && !answered.contains(p)) return p;
-        }
+    Activity asking() {
+        for (int i = stack.size() - 1; i >= 0; i--)
+            if (!answered.contains(shadowOf(stack.get(i).a).getLastRequestedPermission())) return stack.get(i).a;
         return null;
     }
 
     void permission(boolean allow) {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            Activity a = stack.get(i).a;
-            ShadowActivity.PermissionsRequest p = shadowOf(a).getLastRequestedPermission();
-            if (p == null || !answered.add(p)) continue;
-            if (allow) shadowOf(app).grantPermissions(p.requestedPermissions);
-            else shadowOf(app).denyPermissions(p.requestedPermissions);
-            int[] res = new int[p.requestedPermissions.length];
-            Arrays.fill(res, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-            a.onRequestPermissionsResult(p.requestCode, p.requestedPermissions, res);
-            return;
-        }
-        System.out.println("(no permission prompt)");
+        Activity a = asking();
+        if (a == null) throw new IllegalStateException("no permission prompt");
+        ShadowActivity.PermissionsRequest p = shadowOf(a).getLastRequestedPermission();
+        answered.add(p);
+        if (allow) shadowOf(app).grantPermissions(p.requestedPermissions);
+        else shadowOf(app).denyPermissions(p.requestedPermissions);
+        int[] res = new int[p.requestedPermissions.length];
+        Arrays.fill(res, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(p.requestCode, p.requestedPermissions, res);
     }
 
     // ---------- system apps ----------

@@ -30,7 +30,8 @@ public class ToastMaker {
         // background replaced.
         Toast toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         //default android toast view
-        View view = toast.getView();
+        View view = View.inflate(context, R.layout.toast_text, null);
+        toast.setView(view);
 
         //adding paddings
         view.setPadding(45, 5, 45, 5);
@@ -41,6 +42,7 @@ public class ToastMaker {
         //get the default TextView
         TextView text = (TextView) view.findViewById(android.R.id.message);
         // The single-argument setTextSize takes sp, so the text is 16sp.
+        text.setText(msg);
         text.setTextSize(16);
         text.setTypeface(fontProvider.loadTypeface());
         text.setGravity(Gravity.CENTER);
@@ -59,7 +61,8 @@ public class ToastMaker {
         // drawable.
         Toast t = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         //default android toast view
-        View vw = t.getView();
+        View vw = View.inflate(context, R.layout.toast_text, null);
+        t.setView(vw);
 
         //adding paddings
         vw.setPadding(45, 5, 45, 5);
@@ -69,6 +72,7 @@ public class ToastMaker {
 
         //get the default TextView
         TextView txt = (TextView) vw.findViewById(android.R.id.message);
+        txt.setText(msg);
         txt.setTextSize(16);
         txt.setGravity(Gravity.CENTER);
         txt.setTypeface(fontProvider.loadTypeface());

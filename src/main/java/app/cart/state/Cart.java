@@ -63,7 +63,7 @@ public class Cart
             discount = null;
         Rating rating = new Rating();
         rating.value = (int) total;
-        EventBus.getDefault().post(rating);
+        EventBus.getDefault().postSticky(rating);
     }
 
     public long getTimestamp()
@@ -193,7 +193,7 @@ public class Cart
     {
         Tally tally = new Tally();
         tally.value = Cart.this.itemCount;
-        EventBus.getDefault().post(tally);
+        EventBus.getDefault().postSticky(tally);
     }
 
     public final void postItemEvent(int foodId){

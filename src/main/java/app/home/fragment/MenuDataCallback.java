@@ -20,7 +20,8 @@ public class MenuDataCallback implements ResultCallback<BadgeCount> {
             this.fragment.count = item.getCount();
             Integer count = this.fragment.count;
             if (count != null) {
-                count.intValue();
+                fragment.adapter.categoryId = count;
+                fragment.adapter.notifyDataSetChanged();
             }
     }
 

@@ -45,9 +45,9 @@ public class MenuCategory extends ExpandableRecyclerViewAdapter<MenuCategoryHold
         holder.titleView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), categoryGroup.textColor));
         holder.iconView.setImageResource(categoryGroup.iconRes);
         holder.arrowView.setVisibility(group.getItemCount() > 0 ? View.VISIBLE : View.INVISIBLE);
-        boolean showBadge = holder.categoryId != null && holder.categoryId > 0 && group.getTitle().equals(holder.itemView.getContext().getString(R.string.orders));
+        boolean showBadge = categoryId != null && categoryId > 0 && group.getTitle().equals(holder.itemView.getContext().getString(R.string.orders));
         holder.headerLayout.setVisibility(showBadge ? View.VISIBLE : View.GONE);
-        holder.countView.setText(String.valueOf(holder.categoryId));
+        holder.countView.setText(String.valueOf(categoryId));
     }
 
     @Override

@@ -22,6 +22,11 @@ public class MenuOption implements Parcelable {
      * Reads the fields in the order writeToParcel writes them: title, then optionId. Changing one
      * order without the other corrupts unparcelled options.
      */
+    public MenuOption(String title, int optionId) {
+        this.title = title;
+        this.optionId = optionId;
+    }
+
     public MenuOption(Parcel parcel) {
         String title = parcel.readString();
         int optionId = parcel.readInt();

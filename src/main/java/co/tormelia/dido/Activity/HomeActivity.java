@@ -77,6 +77,7 @@ import co.tormelia.dido.Global.App;
 import co.tormelia.dido.VirtualReality.MonoscopicView;
 import co.tormelia.dido.VirtualReality.VideoUiView;
 import co.tormelia.dido.fragment.HomeFragment;
+import co.tormelia.dido.fragment.MenuBottomSheetFragment;
 import co.tormelia.dido.utils.CounterFab;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -165,7 +166,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     public HomeBannerFragment lastStoreFragment;
     public List<VenueDetail> stores = new ArrayList<>();
     public VenueDetail selectedVenue;
-    public NameInfo showCaseEvent;
+    public LabelInfo showCaseEvent;
     public Integer activeCount = 0;
 
     public interface HomeFragmentCallback {
@@ -432,7 +433,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        showCaseEvent = new NameInfo();
+        showCaseEvent = new LabelInfo();
         showCaseEvent.text = "showCase";
 
         bottomAppBar = findViewById(R.id.bottomAppBar);
@@ -470,7 +471,8 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         glView = findViewById(R.id.image_panama);
         pagerAdapter = new FragmentPageAdapter(getSupportFragmentManager(), getLifecycle());
         mapButton = findViewById(R.id.layout_map);
-        new HomeFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.bottom_sheet_for_store_detail, new HomeFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.bottom_sheet_for_store, new MenuBottomSheetFragment()).commit();
         panoramaView = findViewById(R.id.view_panorama);
         VideoUiView videoUiView = findViewById(R.id.view_panorama_ui);
         panoramaView.initialize(videoUiView);

@@ -406,7 +406,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         this.codeInput = (VerificationCodeEditText) findViewById(R.id.verificationInput);
         this.codeInput.setOnVerificationCodeChangedListener(new VerificationAction.OnVerificationCodeChangedListener() {
             @Override
-            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {}
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) { verificationCode = s.toString(); }
 
             @Override
             public void onInputCompleted(CharSequence s) {}

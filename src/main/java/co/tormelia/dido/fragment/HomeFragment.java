@@ -50,6 +50,7 @@ import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
 import app.model2.NameInfo;
+import app.model2.LabelInfo;
 import app.base.core.network.model.PlaybackEvent;
 import app.model.request.AdsActionRequest;
 import app.model.request.CodesRequest;
@@ -344,9 +345,9 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
      * other value is ignored.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PlaybackEvent event)
+    public void onMessageEvent(LabelInfo event)
     {
-        if(event.campaignId.equals("play"))
+        if(event.text.equals("play"))
         {
             if(firstVideoEnabled)
             {   primaryVideoFrame.setVisibility(View.VISIBLE);
@@ -358,7 +359,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             }
             isPlaying = true;
         }
-        if(event.campaignId.equals("pause"))
+        if(event.text.equals("pause"))
         {
             if(firstVideoEnabled)
             {

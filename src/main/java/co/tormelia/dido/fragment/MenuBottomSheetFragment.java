@@ -14,6 +14,7 @@ import app.home.fragment.MenuDataCallback;
 import app.home.fragment.MenuBottomSheetListener;
 import app.menu.sheet.MenuCategory;
 import app.menu.sheet.MenuCategoryGroup;
+import app.menu.sheet.MenuOption;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.network2.BaseApiClient;
@@ -28,6 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,17 +79,17 @@ public class MenuBottomSheetFragment extends BaseAddressFragment {
         List<MenuCategoryGroup> menuCategoryGroups = new ArrayList<>();
         // Rows appear in the order they are added, and each group starts with an empty child list.
         menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.orders),
-                R.drawable.ic_receipt_sharp, new ArrayList<>()));
+                R.drawable.ic_receipt_sharp, Arrays.asList(new MenuOption(getString(R.string.ordersList), 1))));
         menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.active_transaction),
-                R.drawable.ic_assignment_sharp, new ArrayList<>()));
+                R.drawable.ic_assignment_sharp, Arrays.asList(new MenuOption(getString(R.string.AddCredit), 2))));
         menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.activities),
                 R.drawable.ic_activity, new ArrayList<>()));
         menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.account_info),
-                R.drawable.ic_account, new ArrayList<>()));
+                R.drawable.ic_account, Arrays.asList(new MenuOption(getString(R.string.profile), 0))));
         // Only the settings group uses the constructor that also takes a colour resource.
         menuCategoryGroups.add(new MenuCategoryGroup(getResources().getString(R.string.settings),
                 R.color.design_default_color_primary,
-                R.drawable.ic_setting, new ArrayList<>()));
+                R.drawable.ic_setting, Arrays.asList(new MenuOption(getString(R.string.setting), 3), new MenuOption(getString(R.string.exit), 4))));
 
         // The adapter receives the value of count at this moment; later changes reach the list
         // only through notifyDataSetChanged.
