@@ -39,9 +39,9 @@ public final class DeleteRestaurantClickListener implements View.OnClickListener
             storeRef.setStoreId(storeId);
             int size = restaurantListMontakhab.restaurants.size();
             // 4 is View.INVISIBLE and 0 is View.VISIBLE; emptyView is shown only when the removed
-            // row was position 0.
+            // row was the last one.
             int visibility = 4;
-            if (position == 0) {
+            if (size == 1) {
                 visibility = 0;
             }
             restaurantListMontakhab.emptyView.setVisibility(visibility);

@@ -157,7 +157,7 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
                 switch (editable.toString()) {
                     case "150000":
                     case "150,000":
-                        highlightAmount50k();
+                        highlightAmount150k();
                         break;
 
                     case "100000":
@@ -167,7 +167,7 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
 
                     case "50000":
                     case "50,000":
-                        highlightAmount150k();
+                        highlightAmount50k();
                         break;
 
                     // Text that is not a preset amount clears every card's highlight.

@@ -183,11 +183,13 @@ public class SettingPageActivity extends BaseActivity implements View.OnClickLis
                 SettingsStore.INSTANCE.prefs.putBoolean2("HomeShowcase", false);
                 SettingsStore.INSTANCE.prefs.putBoolean2("ArShowcase", false);
                 Toast toast = Toast.makeText(SettingPageActivity.this, getResources().getString(R.string.notification_show_case), Toast.LENGTH_LONG);
-                View view = toast.getView();
+                View view = View.inflate(this, R.layout.toast_text, null);
+                toast.setView(view);
                 // Padding is in pixels, not dp.
                 view.setPadding(45, 5, 45, 5);
                 view.setBackgroundResource(R.drawable.edit_text);
                 TextView text = (TextView) view.findViewById(android.R.id.message);
+                text.setText(R.string.notification_show_case);
                 text.setTextSize(16);
                 text.setGravity(Gravity.CENTER);
                 text.setTypeface(ResourcesCompat.getFont(this, R.font.shabnamport_medium));

@@ -230,7 +230,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             // With FLAG_UPDATE_CURRENT and a fixed request code, repeated loads reuse one
             // PendingIntent. Setting the alarm again replaces the earlier one instead of adding
             // another.
-            PendingIntent broadcast = PendingIntent.getBroadcast(getBaseActivity(), 12345, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent broadcast = PendingIntent.getBroadcast(getBaseActivity(), 12345, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             long startTime = System.currentTimeMillis();
             AlarmManager alarm = (AlarmManager) getBaseActivity().getSystemService(Context.ALARM_SERVICE);
             // Repeats every 300000 ms (five minutes), inexactly, first at the current time;

@@ -1,0 +1,100 @@
+package co.tormelia.dido.OrderListPage;
+
+import static org.junit.Assert.*;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+import app.orderlist.OrderAdapter;
+import app.orderlist.PagedOrderAdapter;
+import app.prefs.SettingsStore;
+import java.io.*;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import support.AppTest;
+
+public class OrderListActivityTest extends AppTest {
+
+    @Test
+    public void showsOrdersRatesOneAndOpensItsDetail() throws Exception {
+        login();
+        String order = "{\"store_id\":1,\"iam_here\":true,\"orders\":[{\"service_id\":103,\"count\":1}],\"online_cash_pay\":";
+        call("POST", "Orders/create_new_order", order + "2}");
+        String pay = call("POST", "Orders/create_new_order", order + "1}").replaceAll(".*\"payment_url\":\"([^\"]+)\".*", "$1");
+        call("GET", pay + "/result?ok=0", null);
+        ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class).setup();
+        OrderListActivity a = screen.get();
+        await(() -> a.firstTabFragment.orders.size() == 1 && a.secondTabFragment.orders.size() == 1);
+        assertEquals("Cancelled", a.firstTabFragment.orders.get(0).getStatusDescription());
+        assertTrue(a.tabLayout.getTabAt(1).getText().toString().endsWith("(1)"));
+
+        PagedOrderAdapter.OrderViewHolder row = (PagedOrderAdapter.OrderViewHolder) row(a.firstTabFragment.recyclerView);
+        assertEquals("Green Olive", row.titleView.getText().toString());
+        row.actionButton.performClick();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("Tasty");
+        form.getChildAt(2).performClick();
+        assertFalse(a.firstTabFragment.orders.get(0).hasComment());
+        ((RatingBar) form.getChildAt(0)).setRating(4);
+        form.getChildAt(2).performClick();
+        await(() -> a.firstTabFragment.orders.get(0).hasComment());
+        assertTrue(call("GET", "Comments/get_store_comments/1", null).contains("\"message\":\"Tasty\",\"delivery_time\""));
+        assertFalse(row(a.firstTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
+
+        OrderAdapter.OrderViewHolder active = (OrderAdapter.OrderViewHolder) row(a.secondTabFragment.recyclerView);
+        active.detailButton.performClick();
+        await(() -> !a.secondTabFragment.progressDialog.isShowing());
+        assertTrue(Strings.progressDialog.isShowing());
+        assertEquals(a.secondTabFragment.orders.get(0).getOrderId(), Integer.valueOf(Strings.titleView.getText().toString().substring(1)));
+
+        active.actionButton.performClick();
+        await(() -> !a.secondTabFragment.progressDialog.isShowing());
+        assertTrue(row(a.secondTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
+        screen.pause().stop().destroy();
+    }
+
+    private RecyclerView.ViewHolder row(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    private void login() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true));
+        try {
+            call("POST", "CustomersRegistrations/send_activation_code", "{\"mobile\":\"9120000041\",\"country_id\":1}");
+        } finally {
+            System.setOut(out);
+        }
+        String code = buf.toString().replaceAll("(?s).*Activation code for 9120000041: (\\d+).*", "$1");
+        String reply = call("POST", "CustomersRegistrations/authenticate", "{\"mobile\":\"9120000041\",\"code\":\"" + code + "\"}");
+        SettingsStore.INSTANCE = new SettingsStore();
+        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
+        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
+    }
+
+    private String call(String method, String path, String body) throws IOException {
+        URL url = new URL(path.startsWith("http") ? path : System.getProperty("app.baseUrl") + "api/v1/" + path);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        String token = SettingsStore.INSTANCE.getAccessToken();
+        if (!token.isEmpty()) c.setRequestProperty("Authorization", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes("UTF-8"));
+        }
+        c.getResponseCode();
+        InputStream in = c.getErrorStream() != null ? c.getErrorStream() : c.getInputStream();
+        return in == null ? "" : new String(in.readAllBytes(), "UTF-8");
+    }
+}
