@@ -29,7 +29,7 @@ public class ToastMaker {
         // The toast's default view is restyled in place: its padding is set in raw pixels and its
         // background replaced.
         Toast toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
-        //default android toast view
+        //toast view
         View view = View.inflate(context, R.layout.toast_text, null);
         toast.setView(view);
 
@@ -60,7 +60,7 @@ public class ToastMaker {
         // This builds the same toast as showPrimaryToast except for the red_toast_background
         // drawable.
         Toast t = Toast.makeText(context, msg, Toast.LENGTH_LONG);
-        //default android toast view
+        //toast view
         View vw = View.inflate(context, R.layout.toast_text, null);
         t.setView(vw);
 

@@ -58,12 +58,11 @@ public final class CartQuantityDecreaseListener implements View.OnClickListener 
             return;
         }
         CartItem cartItem = cartAdapter.items.get(i);
-        // The new quantity comes from adapter.currentItem, not from this row's item.
-        cartItem.quantity = cartAdapter.currentItem.quantity - 1;
+        cartItem.quantity = cartItem.quantity - 1;
         cartAdapter.items.set(i, cartItem);
         // The row total is (int) price times quantity. For example, 12000.0 × 3 shows "36,000",
         // then two spaces, the shippingAddress and a space.
-        cartHolder.total.setText(decimalFormat.format((long) (((int) cartAdapter.currentItem.price) * cartAdapter.currentItem.quantity)) + "  " + cartAdapter.cartManager.shippingAddress + " ");
+        cartHolder.total.setText(decimalFormat.format((long) (((int) cartItem.price) * cartItem.quantity)) + "  " + cartAdapter.cartManager.shippingAddress + " ");
         cartHolder.price.setText(TextFormatter.builderWith("").append(cartItem.quantity).toString());
     }
 }

@@ -54,12 +54,12 @@ public final class CartQuantityIncreaseListener implements View.OnClickListener 
             }
         }
         view.startAnimation(cartAdapter.slideAnimation);
-        // The quantity is based on adapter.currentItem, and the row text uses it too. For example,
-        // price 8000.0 with quantity 2 shows "16,000".
-        cartItem.quantity = cartAdapter.currentItem.quantity + 1;
+        // The row text uses the new quantity. For example, price 8000.0 with quantity 2 shows
+        // "16,000".
+        cartItem.quantity = cartItem.quantity + 1;
         cartAdapter.items.set(i, cartItem);
         TextView textView = cartHolder.total;
-        CartItem cartItem2 = cartAdapter.currentItem;
+        CartItem cartItem2 = cartItem;
         textView.setText(decimalFormat.format((long) (((int) cartItem2.price) * cartItem2.quantity)) + "  " + cart.shippingAddress + " ");
         cartHolder.price.setText(TextFormatter.builderWith("").append(cartItem.quantity).toString());
     }

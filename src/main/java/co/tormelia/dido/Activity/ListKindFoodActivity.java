@@ -34,6 +34,7 @@ public class ListKindFoodActivity extends BaseActivity implements View.OnClickLi
         closeLayout = findViewById(R.id.layout_close);
         gridView = findViewById(R.id.grid_view);
         closeLayout.setOnClickListener(this);
+        findViewById(R.id.imageview_search).setOnClickListener(this);
 
         // The dialog cannot be dismissed by back or outside taps while the kinds load.
         loadingDialog = new LoadingDialog(this);

@@ -112,7 +112,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
      * Store type taken from the intent. An extra of 0 is turned into null here.
      */
     public Integer groupStId = null;
-    public Integer categoryId = null;
+    public Integer categoryId = 0;
     public boolean offOnly = false, freePostOnly = false;
     public ImageView searchButton;
     public boolean isLoading = false;
