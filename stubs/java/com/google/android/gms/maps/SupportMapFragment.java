@@ -14,9 +14,6 @@ import androidx.fragment.app.Fragment;
 public class SupportMapFragment extends Fragment {
     private GoogleMap map;
 
-    public SupportMapFragment() {
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout view = new FrameLayout(inflater.getContext());

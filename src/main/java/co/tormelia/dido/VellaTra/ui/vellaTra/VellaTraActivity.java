@@ -353,11 +353,15 @@ public class VellaTraActivity extends BaseActivity {
         fourthTab.fragment = detailFragment1;
         fourthTab.title = getString(R.string.tab_detail);
 
-        // Order tab order is comments, detail, info. The info tab (MenuFragment) is last, so it is
+        // Order tab order is comments, detail, coupons, info. The info tab (MenuFragment) is last, so it is
         // the one selected further down.
         ArrayList<TabItem> orderTabs = new ArrayList<>();
         orderTabs.add(thirdTab1);
         orderTabs.add(fourthTab);
+        TabItem couponTab = new TabItem();
+        couponTab.fragment = couponFragment;
+        couponTab.title = orderTitle;
+        orderTabs.add(couponTab);
         orderTabs.add(secondTab1);
 
         orderPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), orderTabs);
