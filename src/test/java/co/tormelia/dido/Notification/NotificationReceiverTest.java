@@ -29,7 +29,8 @@ public class NotificationReceiverTest extends AppTest {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        await(() -> shadowOf(home.notificationIcon.getDrawable()).getCreatedFromResId() == 2131231015);
+        await(() -> home.notificationIcon.getDrawable() != null
+                && shadowOf(home.notificationIcon.getDrawable()).getCreatedFromResId() == 2131231015);
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());

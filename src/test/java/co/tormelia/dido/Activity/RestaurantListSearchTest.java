@@ -1,0 +1,63 @@
+package co.tormelia.dido.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import app.data.model.VenueDetail;
+import app.list.adapters.DiscountAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import co.tormelia.dido.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import support.AppTest;
+
+public class RestaurantListSearchTest extends AppTest {
+
+    @Test
+    public void searchesByCategoryThenByTheFilterDialogsChoicesAndOpensAResult() {
+        RestaurantListSearch search = start(new Intent().putExtra("CATEGOTY_ID_KEY", 3));
+        await(() -> search.restaurants.size() == 2);
+        assertEquals(List.of("Green Olive", "Blue Cup"), titles(search));
+
+        search.fab.performClick();
+        assertTrue(search.filterDialog.isShowing());
+        search.offSwitch.setChecked(true);
+        search.filterDialog.findViewById(R.id.reset_search).performClick();
+        await(() -> search.restaurants.size() == 1);
+        assertEquals(List.of("Green Olive"), titles(search));
+
+        RecyclerView.ViewHolder row = search.resultsAdapter.createViewHolder(search.restaurantList, 0);
+        search.resultsAdapter.bindViewHolder(row, 0);
+        ((DiscountAdapter.DiscountViewHolder) row).cardView.performClick();
+        assertEquals("1", shadowOf(search).getNextStartedActivity().getStringExtra("STORE_ID"));
+    }
+
+    @Test
+    public void typedTextNarrowsTheListAndNoMatchShowsTheEmptyState() {
+        RestaurantListSearch search = start(new Intent().putExtra("GROUP_ST_KEY", 0));
+        await(() -> search.restaurants.size() == 3);
+        search.searchEditText.setText("blue");
+        search.searchButton.performClick();
+        await(() -> search.restaurants.size() == 1);
+        assertEquals("Blue Cup", search.restaurants.get(0).getTitle());
+        search.searchEditText.setText("no such store");
+        search.searchButton.performClick();
+        await(() -> search.emptyStateLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, search.restaurants.size());
+    }
+
+    private static List<String> titles(RestaurantListSearch search) {
+        List<String> titles = new ArrayList<>();
+        for (VenueDetail v : search.restaurants) titles.add(v.getTitle());
+        return titles;
+    }
+
+    private static RestaurantListSearch start(Intent intent) {
+        return Robolectric.buildActivity(RestaurantListSearch.class, intent).setup().get();
+    }
+}

@@ -1,0 +1,137 @@
+package co.tormelia.dido.VellaTra.ui.vellaTra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.basket.listeners.CartEntry;
+import app.coupon.list.CouponListFragment;
+import app.cart.state.Cart;
+import app.prefs.SettingsStore;
+import app.restaurant.list.adapter.ItemViewHolder;
+import app.vellatra.calendar.CalendarPickerFragment;
+import co.tormelia.dido.Global.App;
+import co.tormelia.dido.R;
+import co.tormelia.dido.basket.ShopCartActivity;
+import ir.mirrajabi.persiancalendar.core.DateConverter;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Calendar;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import support.AppTest;
+
+public class VellaTraActivityTest extends AppTest {
+
+    @Test
+    public void showsTheStoreAddsToCartFavouritesAndGetsTheDiscount() throws Exception {
+        logIn("9120000301");
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        await(() -> a.headerLayout.getVisibility() == View.VISIBLE && a.infoFragment.sectionAdapter != null);
+        assertEquals("Green Olive", a.totalText.getText().toString());
+
+        RecyclerView menu = a.infoFragment.menuView;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 5000);
+        ItemViewHolder pepperoni = (ItemViewHolder) menu.findViewHolderForAdapterPosition(2);
+        assertEquals("Pepperoni", pepperoni.title.getText().toString());
+        pepperoni.detailsButton.performClick();
+        pepperoni.detailsButton.performClick();
+        Cart cart = Cart.getInstance();
+        assertEquals(Integer.valueOf(1), cart.selectedId);
+        assertEquals(2, cart.getItemQuantity(102));
+        assertEquals(420000f, cart.total, 0);
+        assertEquals(2, a.cartFab.getCount());
+        RecyclerView coupons = ((CouponListFragment) a.orderPagerAdapter.getItem(2)).recyclerView;
+        coupons.measure(0, 0);
+        coupons.layout(0, 0, 1000, 2000);
+        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(1, cart.discount.getId());
+
+        a.toggleIcon.performClick();
+        await(() -> call("GET", "Customers/check_favorite_stores/1", null).contains("true"));
+        a.bookButton.performClick();
+        await(() -> App.cachedToken != null);
+        assertTrue(App.cachedToken.startsWith("AUTO1-"));
+        assertEquals(1, App.cachedIndex);
+
+        a.cartFab.performClick();
+        assertEquals(ShopCartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reservesATableOnTheFirstDayOfNextMonth() {
+        logIn("9120000302");
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        await(() -> a.headerLayout.getVisibility() == View.VISIBLE);
+        CalendarPickerFragment f = a.menuFragment;
+        PersianDate today = f.calendarHelper.getToday();
+        f.nextIcon.performClick();
+        ViewGroup firstWeek = (ViewGroup) ((ViewGroup) f.persianCalendar.getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < firstWeek.getChildCount(); i++) {
+            if (f.calendarHelper.formatNumber(1).equals(((TextView) firstWeek.getChildAt(i)).getText().toString())) firstWeek.getChildAt(i).performClick();
+        }
+        await(() -> f.items.size() > 1 && !f.progressDialog.isShowing());
+        f.incrementIcon.performClick();
+        f.submitButton.performClick();
+
+        CartEntry table = Cart.getInstance().order;
+        assertEquals(2, table.quantity);
+        assertEquals(50000, table.price, 0);
+        assertEquals(f.items.get(1).getStartTimeUnix(), table.timestamp);
+        Calendar day = DateConverter.persianToCivil(new PersianDate(today.getYear() + today.getMonth() / 12, today.getMonth() % 12 + 1, 1));
+        ZonedDateTime slot = Instant.ofEpochMilli(table.timestamp).atZone(ZoneId.of("Asia/Tehran"));
+        assertEquals(day.get(Calendar.DAY_OF_MONTH) + "/" + day.get(Calendar.MONTH) + " 1", slot.getDayOfMonth() + "/" + (slot.getMonthValue() - 1) + " " + slot.getHour());
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        assertEquals(VellaTraActivity.ServiceMode.ORDER, a.currentMode);
+    }
+
+    private static void logIn(String mobile) {
+        SettingsStore.INSTANCE = new SettingsStore();
+        Cart.instance = null;
+        App.cachedToken = null;
+        EventBus.getDefault().removeAllStickyEvents();
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true));
+        try {
+            call("POST", "CustomersRegistrations/send_activation_code", "{\"mobile\":\"" + mobile + "\"}");
+        } finally {
+            System.setOut(out);
+        }
+        String code = buf.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d+).*", "$1");
+        String reply = call("POST", "CustomersRegistrations/authenticate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
+        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
+        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
+    }
+
+    private static String call(String method, String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/v1/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", SettingsStore.INSTANCE.getAccessToken());
+            if (body != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
