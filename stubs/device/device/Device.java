@@ -108,6 +108,8 @@ public class Device {
         camera.activityInfo.packageName = camera.activityInfo.name = "device.Camera";
         camera.activityInfo.applicationInfo = new ApplicationInfo();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // this phone has no geocoder service (Geocoder.isPresent() is false)
+        org.robolectric.shadows.ShadowGeocoder.setIsPresent(false);
         // Android creates the manifest's content providers as the app starts
         for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {

@@ -1,5 +1,6 @@
 package support;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -7,6 +8,20 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import app.data.model.SessionToken;
+import app.model.request.AddressDetails;
+import app.model.request.MobileCodeRequest;
+import app.model.request.MobileCountry;
+import app.network.ApiClientFactory;
+import app.network.ApiConfig;
+import app.network.ApiService;
+import app.network.AuthApi;
+import app.prefs.SettingsStore;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -69,6 +84,74 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Signs in at the backend stand-in through the app's own calls and stores what the login page stores. */
+    public static void signIn(String mobile) throws Exception {
+        SettingsStore.INSTANCE = new SettingsStore();
+        MobileCountry number = new MobileCountry();
+        number.setMobile(mobile);
+        number.setCountryId(1);
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            ApiConfig.createService(AuthApi.class).sendActivationCode(number).execute();
+        } finally {
+            System.setOut(out);
+        }
+        MobileCodeRequest code = new MobileCodeRequest();
+        code.setMobile(mobile);
+        code.setCode(log.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d{5}).*", "$1"));
+        SessionToken token = ApiConfig.createService(AuthApi.class).authenticate(code).execute().body();
+        SettingsStore.INSTANCE.setAccessToken(token.getTokenType() + " " + token.getAccessToken());
+        SettingsStore.INSTANCE.setRefreshToken(token.getRefreshToken());
+        SettingsStore.INSTANCE.setExpiresIn(token.getExpiresIn() * 1000L + System.currentTimeMillis());
+        if (token.getProfileCompleted()) {
+            SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
+        }
+    }
+
+    public static void addAddress(String address) throws Exception {
+        AddressDetails details = new AddressDetails();
+        details.setAddress(address);
+        details.setLatitude(35.7);
+        details.setLongitude(51.4);
+        ApiClientFactory.createService(ApiService.class).addCustomerAddress(details).execute();
+    }
+
+    /** Calls the backend stand-in's api directly, as the signed-in user. */
+    public static String call(String method, String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/v1/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", SettingsStore.INSTANCE.getAccessToken());
+            if (body != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the stand-in's payment page; returns the link it sends the browser back to. */
+    public static String pay(String url, boolean ok) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/result?ok=" + (ok ? 1 : 0)).openConnection();
+        c.setInstanceFollowRedirects(false);
+        assertEquals(302, c.getResponseCode());
+        return c.getHeaderField("Location");
+    }
+
+    /** The stand-in's counts of shown stores and clicked ads. */
+    public static String stats() {
+        try {
+            return new String(new URL(System.getProperty("app.baseUrl") + "stats").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 }

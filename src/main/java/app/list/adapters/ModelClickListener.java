@@ -41,9 +41,9 @@ public final class ModelClickListener implements View.OnClickListener {
             // The listener must be the ShowAllRestaurant activity, or this cast throws
             // ClassCastException.
             ShowAllRestaurant restaurant = (ShowAllRestaurant) listener;
-            // The position indexes the activity's restaurants list. The id is concatenated into a
+            // The position indexes loadedRestaurants, the adapter's list. The id is concatenated into a
             // string because ModelActivity takes it as one.
-            restaurant.startActivity(ModelActivity.newIntent(restaurant, "" + restaurant.restaurants.get(position).getId()));
+            restaurant.startActivity(ModelActivity.newIntent(restaurant, "" + restaurant.loadedRestaurants.get(position).getId()));
         }
     }
 }

@@ -41,9 +41,8 @@ public final class ShowAllRestaurantCardClickListener implements View.OnClickLis
             // Only the ShowAllRestaurant activity can serve as the listener. Another listener type
             // throws on this cast.
             ShowAllRestaurant restaurant = (ShowAllRestaurant) listener;
-            // The position is looked up in the activity's restaurants list, not in the adapter.
-            // Both must list restaurants in the same order.
-            restaurant.startActivity(VellaTraActivity.createIntent(restaurant, restaurant.restaurants.get(position).getId()));
+            // The position indexes loadedRestaurants, the list the adapter shows.
+            restaurant.startActivity(VellaTraActivity.createIntent(restaurant, restaurant.loadedRestaurants.get(position).getId()));
         }
     }
 }

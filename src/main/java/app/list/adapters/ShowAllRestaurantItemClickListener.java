@@ -41,9 +41,8 @@ public final class ShowAllRestaurantItemClickListener implements View.OnClickLis
             // The adapter's listener must be the ShowAllRestaurant activity. Any other type fails
             // this cast with ClassCastException.
             ShowAllRestaurant restaurant = (ShowAllRestaurant) listener;
-            // The position indexes the activity's restaurants list, so that list must stay aligned
-            // with the adapter's rows.
-            restaurant.startActivity(VellaTraActivity.createIntent(restaurant, restaurant.restaurants.get(position).getId()));
+            // The position indexes loadedRestaurants, the list the adapter shows.
+            restaurant.startActivity(VellaTraActivity.createIntent(restaurant, restaurant.loadedRestaurants.get(position).getId()));
         }
     }
 }

@@ -8,13 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import app.prefs.SettingsStore;
 import co.tormelia.dido.R;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,9 +24,7 @@ public class AdditionCreditActivityTest extends AppTest {
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent browser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        HttpURLConnection c = (HttpURLConnection) new URL(browser.getDataString() + "/result?ok=1").openConnection();
-        c.setInstanceFollowRedirects(false);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(c.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(pay(browser.getDataString(), true))).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(AdditionCreditActivity.class.getName(), a.getPackageManager().queryIntentActivities(link, 0).get(0).activityInfo.name);
 
         AdditionCreditActivity back = open(null, link);
@@ -59,33 +51,10 @@ public class AdditionCreditActivityTest extends AppTest {
 
     private static AdditionCreditActivity open(String mobile, Intent intent) throws Exception {
         if (mobile != null) {
-            SettingsStore.INSTANCE = new SettingsStore();
-            PrintStream out = System.out;
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            System.setOut(new PrintStream(buf, true));
-            String base = System.getProperty("app.baseUrl") + "api/v1/CustomersRegistrations/";
-            String reply;
-            try {
-                reply = post(base + "send_activation_code", "{\"mobile\":\"" + mobile + "\"}");
-            } finally {
-                System.setOut(out);
-            }
-            String code = buf.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d+).*", "$1");
-            reply = post(base + "authenticate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
-            SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-            SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
+            signIn(mobile);
         }
         AdditionCreditActivity a = Robolectric.buildActivity(AdditionCreditActivity.class, intent).setup().get();
         await(() -> a.currencyCode != null);
         return a;
-    }
-
-    private static String post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -11,11 +11,7 @@ import android.location.LocationManager;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.fragment.AddAddressDialog;
-import app.prefs.SettingsStore;
 import co.tormelia.dido.R;
-import java.io.*;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,7 +21,7 @@ public class AddressListActivityTest extends AppTest {
 
     @Test
     public void addsAnAddressAtThePickedPlace() throws Exception {
-        login("9120000051");
+        signIn("9120000051");
         AddressListActivity a = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         await(() -> a.addresses != null);
         assertEquals(View.VISIBLE, a.emptyLayout.getVisibility());
@@ -50,8 +46,8 @@ public class AddressListActivityTest extends AppTest {
 
     @Test
     public void editsThenDeletesAnAddress() throws Exception {
-        login("9120000052");
-        call("POST", "Customers/add_customer_address", "{\"address\":\"1 Old Road\",\"latitude\":35.7,\"longitude\":51.4}");
+        signIn("9120000052");
+        addAddress("1 Old Road");
         AddressListActivity a = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         await(() -> a.addresses != null);
         row(a.addressRecycler).findViewById(R.id.tv_details).performClick();
@@ -73,33 +69,5 @@ public class AddressListActivityTest extends AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private void login(String mobile) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            call("POST", "CustomersRegistrations/send_activation_code", "{\"mobile\":\"" + mobile + "\",\"country_id\":1}");
-        } finally {
-            System.setOut(out);
-        }
-        String code = buf.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d+).*", "$1");
-        String reply = call("POST", "CustomersRegistrations/authenticate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
-        SettingsStore.INSTANCE = new SettingsStore();
-        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
-    }
-
-    private String call(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/v1/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", SettingsStore.INSTANCE.getAccessToken());
-        if (body != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.getBytes("UTF-8"));
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return in == null ? "" : new String(in.readAllBytes(), "UTF-8");
     }
 }

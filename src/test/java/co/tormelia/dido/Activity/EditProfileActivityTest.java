@@ -10,20 +10,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import app.model.request.MobileCodeRequest;
-import app.model.request.MobileCountry;
 import app.network.ApiClientFactory;
-import app.network.ApiConfig;
 import app.network.ApiService;
-import app.network.AuthApi;
-import app.data.model.SessionToken;
 import androidx.core.content.FileProvider;
 import app.prefs.SettingsStore;
 import co.tormelia.dido.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 import org.junit.Test;
@@ -34,26 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import support.AppTest;
 
 public class EditProfileActivityTest extends AppTest {
-
-    public static void signIn(String mobile) throws Exception {
-        MobileCountry number = new MobileCountry();
-        number.setMobile(mobile);
-        number.setCountryId(1);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            ApiConfig.createService(AuthApi.class).sendActivationCode(number).execute();
-        } finally {
-            System.setOut(out);
-        }
-        MobileCodeRequest code = new MobileCodeRequest();
-        code.setMobile(mobile);
-        code.setCode(log.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d{5}).*", "$1"));
-        SessionToken token = ApiConfig.createService(AuthApi.class).authenticate(code).execute().body();
-        SettingsStore.INSTANCE.setAccessToken(token.getTokenType() + " " + token.getAccessToken());
-        SettingsStore.INSTANCE.setRefreshToken(token.getRefreshToken());
-    }
 
     private EditProfileActivity open(String mobile, String from) throws Exception {
         signIn(mobile);

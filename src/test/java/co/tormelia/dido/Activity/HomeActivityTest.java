@@ -10,19 +10,6 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 import co.tormelia.dido.R;
-import app.prefs.SettingsStore;
-import app.data.model.SessionToken;
-import app.network.ApiConfig;
-import app.network.AuthApi;
-import app.model.request.MobileCodeRequest;
-import app.model.request.MobileCountry;
-import app.model.request.AddressDetails;
-import app.network.ApiClientFactory;
-import app.network.ApiService;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +20,8 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void carouselHandsTheStorePanoramaToTheViewerAndCountsTheStoreShown() throws Exception {
-        logIn("9120000201");
+        signIn("9120000201");
+        addAddress("Home");
         HomeActivity.storageGranted = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -48,7 +36,8 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void withoutPermissionsLocationIsAskedForThenStorageBeforeAnyPanorama() throws Exception {
-        logIn("9120000202");
+        signIn("9120000202");
+        addAddress("Home");
         HomeActivity.storageGranted = false;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -62,38 +51,5 @@ public class HomeActivityTest extends AppTest {
         assertTrue(storage.isShowing());
         assertEquals(home.getString(R.string.optional_storage), ((TextView) storage.findViewById(R.id.title)).getText().toString());
         assertEquals(false, HomeActivity.storageGranted);
-    }
-
-    private static void logIn(String mobile) throws Exception {
-        SettingsStore.INSTANCE = new SettingsStore();
-        MobileCountry number = new MobileCountry();
-        number.setMobile(mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            ApiConfig.createService(AuthApi.class).sendActivationCode(number).execute();
-        } finally {
-            System.setOut(out);
-        }
-        MobileCodeRequest code = new MobileCodeRequest();
-        code.setMobile(mobile);
-        code.setCode(log.toString().replaceAll("(?s).*code for " + mobile + ": (\\d+).*", "$1"));
-        SessionToken token = ApiConfig.createService(AuthApi.class).authenticate(code).execute().body();
-        SettingsStore.INSTANCE.setAccessToken(token.getTokenType() + " " + token.getAccessToken());
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
-        AddressDetails address = new AddressDetails();
-        address.setAddress("Home");
-        address.setLatitude(35.7);
-        address.setLongitude(51.4);
-        ApiClientFactory.createService(ApiService.class).addCustomerAddress(address).execute();
-    }
-
-    private static String stats() {
-        try {
-            return new String(new URL(System.getProperty("app.baseUrl") + "stats").openStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -24,7 +24,7 @@ public class ProfileActivityTest extends AppTest {
 
     @Test
     public void showsTheBackendsProfileAndOpensItsEditor() throws Exception {
-        EditProfileActivityTest.signIn("9123330001");
+        signIn("9123330001");
         rename("Mina");
         ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         await(() -> page.nameText.getText().toString().equals("Mina"));
@@ -37,7 +37,7 @@ public class ProfileActivityTest extends AppTest {
 
     @Test
     public void reloadsWhenTheProfileIsUpdated() throws Exception {
-        EditProfileActivityTest.signIn("9123330002");
+        signIn("9123330002");
         rename("Mina");
         ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         await(() -> page.nameText.getText().toString().equals("Mina"));

@@ -5,17 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import app.list.adapters.RestaurantAdapter;
-import app.data.model.SessionToken;
-import app.model.request.MobileCodeRequest;
-import app.model.request.MobileCountry;
 import app.model.request.StoreIdRequest;
 import app.network.ApiClientFactory;
-import app.network.ApiConfig;
 import app.network.ApiService;
-import app.network.AuthApi;
-import app.prefs.SettingsStore;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import support.AppTest;
@@ -24,7 +16,7 @@ public class RestaurantListMontakhabTest extends AppTest {
 
     @Test
     public void listsTheFavouritesOpensOneAndUnlikingRemovesItAtTheBackend() throws Exception {
-        logIn("9120000601");
+        signIn("9120000601");
         for (String id : new String[]{"1", "3"}) {
             StoreIdRequest store = new StoreIdRequest();
             store.setStoreId(id);
@@ -57,25 +49,5 @@ public class RestaurantListMontakhabTest extends AppTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void logIn(String mobile) throws Exception {
-        SettingsStore.INSTANCE = new SettingsStore();
-        MobileCountry number = new MobileCountry();
-        number.setMobile(mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            ApiConfig.createService(AuthApi.class).sendActivationCode(number).execute();
-        } finally {
-            System.setOut(out);
-        }
-        MobileCodeRequest code = new MobileCodeRequest();
-        code.setMobile(mobile);
-        code.setCode(log.toString().replaceAll("(?s).*code for " + mobile + ": (\\d+).*", "$1"));
-        SessionToken token = ApiConfig.createService(AuthApi.class).authenticate(code).execute().body();
-        SettingsStore.INSTANCE.setAccessToken(token.getTokenType() + " " + token.getAccessToken());
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
     }
 }

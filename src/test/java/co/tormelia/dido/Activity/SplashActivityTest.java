@@ -56,7 +56,7 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void refreshesATokenExpiringWithinAWeek() throws Exception {
-        EditProfileActivityTest.signIn("9125550001");
+        signIn("9125550001");
         SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
         String old = SettingsStore.INSTANCE.getAccessToken();
         SettingsStore.INSTANCE.setExpiresIn(System.currentTimeMillis() + 8 * 86_400_000L);

@@ -8,12 +8,8 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
-import app.prefs.SettingsStore;
 import co.tormelia.dido.Activity.BaseActivity;
 import co.tormelia.dido.fragment.HomeFragment;
-import java.io.*;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +20,7 @@ public class NotificationReceiverTest extends AppTest {
 
     @Test
     public void homeSchedulesTheFiveMinuteCheckAndShowsTheNewNotificationBell() throws Exception {
-        login("9120000061");
+        signIn("9120000061");
         Application app = RuntimeEnvironment.getApplication();
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
@@ -41,29 +37,5 @@ public class NotificationReceiverTest extends AppTest {
         new NotificationReceiver().onReceive(app, fired);
         JobInfo job = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().get(0);
         assertEquals(NotificationService.class.getName(), job.getService().getClassName());
-    }
-
-    private void login(String mobile) throws Exception {
-        SettingsStore.INSTANCE = new SettingsStore();
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            call("CustomersRegistrations/send_activation_code", "{\"mobile\":\"" + mobile + "\"}");
-        } finally {
-            System.setOut(out);
-        }
-        String code = buf.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d+).*", "$1");
-        String reply = call("CustomersRegistrations/authenticate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
-        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
-    }
-
-    private String call(String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/v1/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes("UTF-8"));
-        return new String(c.getInputStream().readAllBytes(), "UTF-8");
     }
 }

@@ -9,10 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 import app.orderlist.OrderAdapter;
 import app.orderlist.PagedOrderAdapter;
-import app.prefs.SettingsStore;
-import java.io.*;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -23,11 +19,11 @@ public class OrderListActivityTest extends AppTest {
 
     @Test
     public void showsOrdersRatesOneAndOpensItsDetail() throws Exception {
-        login();
+        signIn("9120000041");
         String order = "{\"store_id\":1,\"iam_here\":true,\"orders\":[{\"service_id\":103,\"count\":1}],\"online_cash_pay\":";
         call("POST", "Orders/create_new_order", order + "2}");
         String pay = call("POST", "Orders/create_new_order", order + "1}").replaceAll(".*\"payment_url\":\"([^\"]+)\".*", "$1");
-        call("GET", pay + "/result?ok=0", null);
+        pay(pay, false);
         ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class).setup();
         OrderListActivity a = screen.get();
         await(() -> a.firstTabFragment.orders.size() == 1 && a.secondTabFragment.orders.size() == 1);
@@ -63,38 +59,5 @@ public class OrderListActivityTest extends AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.findViewHolderForAdapterPosition(0);
-    }
-
-    private void login() throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            call("POST", "CustomersRegistrations/send_activation_code", "{\"mobile\":\"9120000041\",\"country_id\":1}");
-        } finally {
-            System.setOut(out);
-        }
-        String code = buf.toString().replaceAll("(?s).*Activation code for 9120000041: (\\d+).*", "$1");
-        String reply = call("POST", "CustomersRegistrations/authenticate", "{\"mobile\":\"9120000041\",\"code\":\"" + code + "\"}");
-        SettingsStore.INSTANCE = new SettingsStore();
-        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
-    }
-
-    private String call(String method, String path, String body) throws IOException {
-        URL url = new URL(path.startsWith("http") ? path : System.getProperty("app.baseUrl") + "api/v1/" + path);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        String token = SettingsStore.INSTANCE.getAccessToken();
-        if (!token.isEmpty()) c.setRequestProperty("Authorization", token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.getBytes("UTF-8"));
-        }
-        c.getResponseCode();
-        InputStream in = c.getErrorStream() != null ? c.getErrorStream() : c.getInputStream();
-        return in == null ? "" : new String(in.readAllBytes(), "UTF-8");
     }
 }

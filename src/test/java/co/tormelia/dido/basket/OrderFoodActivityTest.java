@@ -13,15 +13,9 @@ import android.view.View;
 import app.cart.state.Cart;
 import app.cart.state.CartAddItemAction;
 import app.data.model.ListState;
-import app.prefs.SettingsStore;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
 import co.tormelia.dido.R;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,24 +68,12 @@ public class OrderFoodActivityTest extends AppTest {
         assertFalse(Cart.getInstance().isCartEmpty());
     }
 
-    private static OrderFoodActivity open(String mobile, String autoCode) {
+    private static OrderFoodActivity open(String mobile, String autoCode) throws Exception {
         App.cachedIndex = 1;
         App.cachedToken = autoCode;
-        SettingsStore.INSTANCE = new SettingsStore();
         EventBus.getDefault().removeAllStickyEvents();
         Cart.instance = null;
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            call("POST", "CustomersRegistrations/send_activation_code", "{\"mobile\":\"" + mobile + "\"}");
-        } finally {
-            System.setOut(out);
-        }
-        String code = buf.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d+).*", "$1");
-        String reply = call("POST", "CustomersRegistrations/authenticate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
-        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
+        signIn(mobile);
         ListState item = new ListState();
         item.count = 102;
         item.total = 102;
@@ -101,28 +83,5 @@ public class OrderFoodActivityTest extends AppTest {
         Cart.getInstance().changeSelectedId(1, null, new CartAddItemAction(Cart.getInstance(), item));
         Cart.getInstance().locked = true;
         return Robolectric.buildActivity(OrderFoodActivity.class).setup().get();
-    }
-
-    private static String pay(String url, boolean ok) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "/result?ok=" + (ok ? 1 : 0)).openConnection();
-        c.setInstanceFollowRedirects(false);
-        assertEquals(302, c.getResponseCode());
-        return c.getHeaderField("Location");
-    }
-
-    private static String call(String method, String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/v1/" + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", SettingsStore.INSTANCE.getAccessToken());
-            if (body != null) {
-                c.setDoOutput(true);
-                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -10,23 +10,10 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.prefs.SettingsStore;
-import app.data.model.SessionToken;
-import app.network.ApiConfig;
-import app.network.AuthApi;
-import app.model.request.MobileCodeRequest;
-import app.model.request.MobileCountry;
-import app.model.request.AddressDetails;
-import app.network.ApiClientFactory;
-import app.network.ApiService;
 import co.tormelia.dido.Activity.HomeActivity;
 import co.tormelia.dido.Activity.NotificationListActivity;
 import co.tormelia.dido.Activity.ShowAllRestaurant;
 import co.tormelia.dido.R;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -95,39 +82,11 @@ public class HomeFragmentTest extends AppTest {
     }
 
     private static HomeActivity start(String mobile) throws Exception {
-        SettingsStore.INSTANCE = new SettingsStore();
-        MobileCountry number = new MobileCountry();
-        number.setMobile(mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            ApiConfig.createService(AuthApi.class).sendActivationCode(number).execute();
-        } finally {
-            System.setOut(out);
-        }
-        MobileCodeRequest code = new MobileCodeRequest();
-        code.setMobile(mobile);
-        code.setCode(log.toString().replaceAll("(?s).*code for " + mobile + ": (\\d+).*", "$1"));
-        SessionToken token = ApiConfig.createService(AuthApi.class).authenticate(code).execute().body();
-        SettingsStore.INSTANCE.setAccessToken(token.getTokenType() + " " + token.getAccessToken());
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
-        AddressDetails address = new AddressDetails();
-        address.setAddress("Home");
-        address.setLatitude(35.7);
-        address.setLongitude(51.4);
-        ApiClientFactory.createService(ApiService.class).addCustomerAddress(address).execute();
+        signIn(mobile);
+        addAddress("Home");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> activity.fragment != null);
         return activity;
-    }
-
-    private static String stats() {
-        try {
-            return new String(new URL(System.getProperty("app.baseUrl") + "stats").openStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

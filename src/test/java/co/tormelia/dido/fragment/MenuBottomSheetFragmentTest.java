@@ -13,7 +13,6 @@ import app.model.request.OrderItem;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 import app.prefs.SettingsStore;
-import co.tormelia.dido.Activity.EditProfileActivityTest;
 import co.tormelia.dido.Activity.LoginPage;
 import co.tormelia.dido.Activity.ProfileActivity;
 import co.tormelia.dido.Activity.SettingPageActivity;
@@ -29,7 +28,7 @@ public class MenuBottomSheetFragmentTest extends AppTest {
     private FragmentActivity host;
 
     private MenuBottomSheetFragment open(String mobile) throws Exception {
-        EditProfileActivityTest.signIn(mobile);
+        signIn(mobile);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MenuBottomSheetFragment menu = new MenuBottomSheetFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
@@ -50,7 +49,7 @@ public class MenuBottomSheetFragmentTest extends AppTest {
 
     @Test
     public void showsTheActiveOrderCountAndOpensItsScreens() throws Exception {
-        EditProfileActivityTest.signIn("9124440001");
+        signIn("9124440001");
         OrderItem item = new OrderItem();
         item.setServiceId(103);
         item.setCount(1);

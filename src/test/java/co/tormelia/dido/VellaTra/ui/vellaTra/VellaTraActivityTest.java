@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.basket.listeners.CartEntry;
 import app.coupon.list.CouponListFragment;
 import app.cart.state.Cart;
-import app.prefs.SettingsStore;
 import app.restaurant.list.adapter.ItemViewHolder;
 import app.vellatra.calendar.CalendarPickerFragment;
 import co.tormelia.dido.Global.App;
@@ -20,11 +19,6 @@ import co.tormelia.dido.R;
 import co.tormelia.dido.basket.ShopCartActivity;
 import ir.mirrajabi.persiancalendar.core.DateConverter;
 import ir.mirrajabi.persiancalendar.core.models.PersianDate;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -74,7 +68,7 @@ public class VellaTraActivityTest extends AppTest {
     }
 
     @Test
-    public void reservesATableOnTheFirstDayOfNextMonth() {
+    public void reservesATableOnTheFirstDayOfNextMonth() throws Exception {
         logIn("9120000302");
         VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
         await(() -> a.headerLayout.getVisibility() == View.VISIBLE);
@@ -100,38 +94,10 @@ public class VellaTraActivityTest extends AppTest {
         assertEquals(VellaTraActivity.ServiceMode.ORDER, a.currentMode);
     }
 
-    private static void logIn(String mobile) {
-        SettingsStore.INSTANCE = new SettingsStore();
+    private static void logIn(String mobile) throws Exception {
         Cart.instance = null;
         App.cachedToken = null;
         EventBus.getDefault().removeAllStickyEvents();
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            call("POST", "CustomersRegistrations/send_activation_code", "{\"mobile\":\"" + mobile + "\"}");
-        } finally {
-            System.setOut(out);
-        }
-        String code = buf.toString().replaceAll("(?s).*Activation code for " + mobile + ": (\\d+).*", "$1");
-        String reply = call("POST", "CustomersRegistrations/authenticate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
-        SettingsStore.INSTANCE.setAccessToken("Bearer " + reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-        SettingsStore.INSTANCE.prefs.putBoolean2("isLogin", true);
-    }
-
-    private static String call(String method, String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/v1/" + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", SettingsStore.INSTANCE.getAccessToken());
-            if (body != null) {
-                c.setDoOutput(true);
-                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        signIn(mobile);
     }
 }

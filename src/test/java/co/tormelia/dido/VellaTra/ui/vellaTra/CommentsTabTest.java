@@ -1,0 +1,35 @@
+package co.tormelia.dido.VellaTra.ui.vellaTra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.request.OrderReview;
+import app.network.ApiClientFactory;
+import app.network.ApiService;
+import app.restaurant.comments.ui.CommentsAdapter;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import support.AppTest;
+
+public class CommentsTabTest extends AppTest {
+
+    @Test
+    public void aCommentWrittenThroughTheAppShowsInTheStoresCommentsTab() throws Exception {
+        signIn("9120000711");
+        OrderReview review = new OrderReview();
+        review.setStoreId(2);
+        review.setRate(4);
+        review.setMessage("Lovely cheesecake");
+        assertEquals(200, ApiClientFactory.createService(ApiService.class).addStoreComment(review).execute().code());
+
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "2")).setup().get();
+        await(() -> !a.restaurantItems.isEmpty());
+        RecyclerView list = a.reviewFragment.commentsList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Lovely cheesecake", row.messageText.getText().toString());
+        assertEquals(4f, row.ratingBar.getRating(), 0);
+    }
+}
