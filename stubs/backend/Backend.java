@@ -488,7 +488,7 @@ public class Backend {
     // ---------- customers and tokens ----------
 
     JsonObject newCustomer(String mobile, int country) {
-        JsonObject c = obj("id", "c" + (nextId++), "user_name", mobile, "mobile", mobile, "country_id", country, "credit", 0L, "gender", 0, "default_address_id", 0);
+        JsonObject c = obj("id", "c" + (nextId++), "user_name", s(byId(data.getAsJsonArray("countries"), country), "phone_prefix") + mobile, "mobile", mobile, "country_id", country, "credit", 0L, "gender", 0, "default_address_id", 0);
         for (String k : new String[]{"addresses", "favorites", "notifications", "fcm_tokens"}) c.add(k, new JsonArray());
         customers.put(s(c, "id"), c);
         byMobile.put(mobile, s(c, "id"));
