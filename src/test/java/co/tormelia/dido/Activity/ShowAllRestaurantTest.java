@@ -26,6 +26,10 @@ public class ShowAllRestaurantTest extends AppTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VellaTraActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(screen.loadedRestaurants.get(1).getId()), next.getStringExtra("STORE_ID"));
+        // the percent sits in the badge the code hides, so a store without discount shows none
+        screen.adapter.bindViewHolder(row, 0);
+        screen.adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, ((View) ((OfferAdapter.OfferViewHolder) row).percentView.getParent()).getVisibility());
     }
 
     @Test

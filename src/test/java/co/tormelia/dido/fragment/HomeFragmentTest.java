@@ -75,6 +75,23 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(ShadowVideoView.PAUSE, shadowOf(HomeFragment.secondaryVideo).getCurrentVideoState());
     }
 
+    @Test
+    public void scrollingTheFeedCountsTheBottomVideoAdsViewAndPlaysIt() throws Exception {
+        HomeActivity activity = start("9120000303");
+        HomeFragment home = (HomeFragment) activity.fragment;
+        await(() -> home.adBanner != null && home.suggestionList.getAdapter() != null);
+        MediaPlayer player = new MediaPlayer();
+        shadowOf(HomeFragment.secondaryVideo).getOnPreparedListener().onPrepared(player);
+        assertEquals(View.GONE, home.secondaryCover.getVisibility());
+        shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        assertEquals(View.VISIBLE, home.secondaryCover.getVisibility());
+        HomeFragment.isPlaying = false;
+        home.scrollContainer.scrollTo(0, 600);
+        assertEquals(600, home.scrollContainer.getScrollY());
+        assertEquals(ShadowVideoView.START, shadowOf(HomeFragment.secondaryVideo).getCurrentVideoState());
+        await(() -> stats().contains("\"ad/2/campaign/8/action/1\""));
+    }
+
     private static void click(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(holder, position);
