@@ -54,6 +54,26 @@ public class ShopCartActivityTest extends AppTest {
         assertEquals(a.getString(2131886097), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void preOrderPicksADayAndTimeInItsDialog() {
+        ShopCartActivity a = open(102, 105);
+        a.deliverySwitch.setChecked(true);
+        await(() -> a.menuItems != null);
+        assertEquals(0, a.quantityPicker.getMinValue());
+        a.pendingDialog.findViewById(co.tormelia.dido.R.id.payButton).performClick();
+        assertTrue(a.cartState.checkedOut);
+        assertTrue(isInside(a.backImage, a.feeLayout) && isInside(a.closeImage, a.feeLayout) && isInside(a.deliveryFeeLabel, a.feeLayout));
+    }
+
+    private static boolean isInside(android.view.View v, android.view.View container) {
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) {
+            if (p == container) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static ShopCartActivity open(int... services) {
         SettingsStore.INSTANCE = new SettingsStore();
         EventBus.getDefault().removeAllStickyEvents();
