@@ -36,5 +36,6 @@ public final class RemoveViewListener implements View.OnClickListener {
         }
         // When nothing matches, index stays 0, so the first selected item is removed.
         searchActivity.selectedItems.remove(index);
+        searchActivity.selectedCategoryIds.remove(index);
     }
 }

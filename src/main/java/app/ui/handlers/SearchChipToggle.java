@@ -55,6 +55,7 @@ public final class SearchChipToggle implements RestaurantListSearch.CategorySele
             itemPos = a;
         d.categoryChipGroup.removeViewAt(itemPos);
         d.selectedItems.remove(itemPos);
+        d.selectedCategoryIds.remove(itemPos);
       }
     }
   }

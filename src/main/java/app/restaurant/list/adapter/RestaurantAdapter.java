@@ -221,13 +221,13 @@ public class RestaurantAdapter extends io.github.luizgrp.sectionedrecyclerviewad
         ListState cartItem = Strings.buildVariantEntry(item, itemId);
         if (cartItem != null) {
             Cart cart = fragment.cart;
-            cart.removeItem(cartItem.count);
+            cart.removeItem(cartItem.total);
         }
     }
 
     /**
      * Adds a variant to the cart; a null variantId means the first sub-service. Also sets the
-     * cart's restaurant afterwards. No-op without a listener.
+     * cart's currency afterwards. No-op without a listener.
      */
     public final void openItemDetails(int index, final Integer variantId) {
         if (listener == null) return;
@@ -247,7 +247,7 @@ public class RestaurantAdapter extends io.github.luizgrp.sectionedrecyclerviewad
             Cart cart = fragment.cart;
             BaseActivity activity = fragment.getBaseActivity();
             cart.changeSelectedId(cartItem.index, activity, new CartAddItemAction(cart, cartItem));
-            fragment.cart.customerNote = VellaTraActivity.cachedLabel;
+            fragment.cart.shippingAddress = VellaTraActivity.cachedTitle;
         }
     }
 

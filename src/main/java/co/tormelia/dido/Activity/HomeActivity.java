@@ -582,7 +582,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
 
     @Override
     public void onFinished() {
-        // Posts the shared NameInfo; its text is whatever was set last, normally "showCase".
+        // Posts the shared LabelInfo; its text is whatever was set last, normally "showCase".
         EventBus.getDefault().post(showCaseEvent);
     }
 
@@ -788,7 +788,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
     /**
      * Expanding posts "play", copies activeCount into App.cachedCount, then posts "activeCount".
      * The copy comes before that post, so receivers see the new count. Collapsing posts "pause"
-     * and retries the tour. One NameInfo instance is reused, with its text changed before each
+     * and retries the tour. One LabelInfo instance is reused, with its text changed before each
      * post.
      */
     public final void toggleSheet(BottomSheetBehavior sheet) {

@@ -252,8 +252,8 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
             requestParams = new StoreSearchFilter();
         requestParams.setPageNumber(p);
         requestParams.setPageSize(5);
-        categoryIds = new ArrayList<Integer>();
-        // 0 means no category; an empty list is sent then.
+        categoryIds = new ArrayList<Integer>(selectedCategoryIds);
+        // 0 means no category from the intent; only the chosen chips' ids are sent then.
         if(categoryId != 0)
             categoryIds.add(categoryId);
         requestParams.setServiceCategories(categoryIds);

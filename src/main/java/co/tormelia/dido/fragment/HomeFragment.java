@@ -104,7 +104,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
     public View emptyView;
     public RecyclerView newestList;
     public View rootView;
-    public NameInfo homeAdapter;
+    public LabelInfo homeAdapter;
     public NestedScrollView scrollContainer;
     public boolean firstLoad = true;
     public boolean firstResume = true;
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        this.homeAdapter = new NameInfo();
+        this.homeAdapter = new LabelInfo();
         // Must be set before loadHomeSections reads it below.
         locationState = SettingsHolder.DEFAULT;
         notificationIcon = rootView.findViewById(R.id.imgNotify);

@@ -353,16 +353,16 @@ public class VellaTraActivity extends BaseActivity {
         fourthTab.fragment = detailFragment1;
         fourthTab.title = getString(R.string.tab_detail);
 
-        // Order tab order is comments, detail, coupons, info. The info tab (MenuFragment) is last, so it is
-        // the one selected further down.
+        // Order tab order is comments, detail, info, coupons. The info tab (MenuFragment) is index 2,
+        // where PageSwitchRunnable ends.
         ArrayList<TabItem> orderTabs = new ArrayList<>();
         orderTabs.add(thirdTab1);
         orderTabs.add(fourthTab);
+        orderTabs.add(secondTab1);
         TabItem couponTab = new TabItem();
         couponTab.fragment = couponFragment;
         couponTab.title = orderTitle;
         orderTabs.add(couponTab);
-        orderTabs.add(secondTab1);
 
         orderPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), orderTabs);
 
@@ -482,9 +482,9 @@ public class VellaTraActivity extends BaseActivity {
         cartFab.setCount(tally.value);
     }
 
-    // Comments are written by rating an order, so the write button opens the order list.
+    // The comments tab's button (hidden when no page is left) loads the next page of comments.
     public void onWriteCommentClicked() {
-        startActivity(new Intent(this, OrderListActivity.class));
+        loadReviews();
     }
 
     /**

@@ -50,7 +50,7 @@ public class VellaTraActivityTest extends AppTest {
         assertEquals(2, cart.getItemQuantity(102));
         assertEquals(420000f, cart.total, 0);
         assertEquals(2, a.cartFab.getCount());
-        RecyclerView coupons = ((CouponListFragment) a.orderPagerAdapter.getItem(2)).recyclerView;
+        RecyclerView coupons = ((CouponListFragment) a.orderPagerAdapter.getItem(3)).recyclerView;
         coupons.measure(0, 0);
         coupons.layout(0, 0, 1000, 2000);
         coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
