@@ -340,6 +340,7 @@ public class Backend {
         });
         on("POST", "Users/register_fcm_token", true, r -> {
             JsonElement t = r.b.get("token");
+            System.out.println("FCM token registered: " + t);
             if (!r.c.getAsJsonArray("fcm_tokens").contains(t)) r.c.getAsJsonArray("fcm_tokens").add(t);
             return null;
         });
@@ -349,6 +350,7 @@ public class Backend {
             return null;
         });
         on("POST", "Users/logout", true, r -> {
+            System.out.println("FCM token sent at logout: " + r.b.get("token"));
             r.c.getAsJsonArray("fcm_tokens").remove(r.b.get("token"));
             tokenExp.remove(r.token);
             tokenCust.remove(r.token);

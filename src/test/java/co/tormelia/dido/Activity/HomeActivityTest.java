@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
+import app.home.fragment.UpdateDismissListener;
+import co.tormelia.dido.fragment.HomeFragment;
 import co.tormelia.dido.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,5 +53,19 @@ public class HomeActivityTest extends AppTest {
         assertTrue(storage.isShowing());
         assertEquals(home.getString(R.string.optional_storage), ((TextView) storage.findViewById(R.id.title)).getText().toString());
         assertEquals(false, HomeActivity.storageGranted);
+    }
+
+    @Test
+    public void closingTheAddressChooserReloadsTheCarousel() throws Exception {
+        signIn("9120000203");
+        addAddress("Home");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.stores.size() == 2);
+        new UpdateDismissListener((HomeFragment) home.fragment).onDismiss();
+        assertTrue(home.dataLoaded);
+        home.stores.clear();
+        await(() -> home.stores.size() == 2);
     }
 }

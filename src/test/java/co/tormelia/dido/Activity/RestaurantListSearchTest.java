@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import app.data.model.VenueDetail;
 import app.list.adapters.DiscountAdapter;
+import androidx.test.espresso.core.internal.deps.guava.base.Strings;
+import com.google.android.material.chip.Chip;
 import androidx.recyclerview.widget.RecyclerView;
 import co.tormelia.dido.R;
 import java.util.ArrayList;
@@ -49,6 +51,28 @@ public class RestaurantListSearchTest extends AppTest {
         search.searchButton.performClick();
         await(() -> search.emptyStateLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, search.restaurants.size());
+    }
+
+    @Test
+    public void categoryChipsNarrowTheSearchAndUncheckingOrClosingDropsThem() {
+        RestaurantListSearch search = start(new Intent().putExtra("GROUP_ST_KEY", 0));
+        await(() -> search.restaurants.size() == 3 && search.categoryList.size() == 4);
+        search.applyFilterLayout.performClick();
+        RecyclerView categories = Strings.progressDialog.findViewById(2131362370);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 2000);
+        View desserts = categories.findViewHolderForAdapterPosition(3).itemView, pizza = categories.findViewHolderForAdapterPosition(0).itemView;
+        desserts.performClick();
+        search.filterDialog.findViewById(R.id.reset_search).performClick();
+        await(() -> search.restaurants.size() == 2);
+        assertEquals(List.of("Blue Cup", "Saffron Sweets"), titles(search));
+
+        desserts.performClick();
+        pizza.performClick();
+        ((Chip) search.categoryChipGroup.getChildAt(0)).performCloseIconClick();
+        search.filterDialog.findViewById(R.id.reset_search).performClick();
+        await(() -> search.restaurants.size() == 3);
+        assertTrue(search.selectedCategoryIds.isEmpty());
     }
 
     private static List<String> titles(RestaurantListSearch search) {

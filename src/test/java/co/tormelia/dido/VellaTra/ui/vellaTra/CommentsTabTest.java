@@ -3,6 +3,7 @@ package co.tormelia.dido.VellaTra.ui.vellaTra;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.request.OrderReview;
 import app.network.ApiClientFactory;
@@ -31,5 +32,24 @@ public class CommentsTabTest extends AppTest {
         CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Lovely cheesecake", row.messageText.getText().toString());
         assertEquals(4f, row.ratingBar.getRating(), 0);
+    }
+
+    @Test
+    public void moreLoadsTheNextPageOfCommentsUntilNoneIsLeft() throws Exception {
+        signIn("9120000712");
+        for (int i = 1; i <= 6; i++) {
+            OrderReview review = new OrderReview();
+            review.setStoreId(3);
+            review.setRate(5);
+            review.setMessage("Sweet " + i);
+            ApiClientFactory.createService(ApiService.class).addStoreComment(review).execute();
+        }
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "3")).setup().get();
+        await(() -> a.restaurantItems.size() == 5);
+        assertEquals(View.VISIBLE, a.reviewFragment.writeButton.getVisibility());
+        a.reviewFragment.writeButton.performClick();
+        await(() -> a.restaurantItems.size() >= 6);
+        assertEquals(a.restaurantItems.size(), a.reviewFragment.commentsList.getAdapter().getItemCount());
+        await(() -> a.reviewFragment.writeButton.getVisibility() == View.GONE);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import app.basket.listeners.CartEntry;
 import app.coupon.list.CouponListFragment;
 import app.cart.state.Cart;
 import app.restaurant.list.adapter.ItemViewHolder;
+import app.restaurant.menu.MenuItemAdapter;
 import app.vellatra.calendar.CalendarPickerFragment;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.R;
@@ -21,12 +23,14 @@ import ir.mirrajabi.persiancalendar.core.DateConverter;
 import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import support.AppTest;
 
 public class VellaTraActivityTest extends AppTest {
@@ -92,6 +96,32 @@ public class VellaTraActivityTest extends AppTest {
         assertEquals(day.get(Calendar.DAY_OF_MONTH) + "/" + day.get(Calendar.MONTH) + " 1", slot.getDayOfMonth() + "/" + (slot.getMonthValue() - 1) + " " + slot.getHour());
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
         assertEquals(VellaTraActivity.ServiceMode.ORDER, a.currentMode);
+    }
+
+    @Test
+    public void opensOnTheMenuWhereADishSizesMinusLowersTheCartInTheStoresCurrency() throws Exception {
+        logIn("9120000303");
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        await(() -> a.headerLayout.getVisibility() == View.VISIBLE && a.infoFragment.sectionAdapter != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(a.infoFragment, a.orderPagerAdapter.getItem(a.orderPager.getCurrentItem()));
+
+        RecyclerView menu = a.infoFragment.menuView;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 5000);
+        RecyclerView sizes = ((ItemViewHolder) menu.findViewHolderForAdapterPosition(1)).nestedList;
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1000, 1000);
+        MenuItemAdapter.MenuItemViewHolder large = (MenuItemAdapter.MenuItemViewHolder) sizes.findViewHolderForAdapterPosition(1);
+        large.addButton.performClick();
+        large.addButton.performClick();
+        large.removeButton.performClick();
+        assertEquals(1, Cart.getInstance().getItemQuantity(1012));
+        assertEquals("Toman", Cart.getInstance().shippingAddress);
+
+        a.menuFragment.decrementIcon.performClick();
+        assertEquals(a.getString(2131886384), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, a.menuFragment.count);
     }
 
     private static void logIn(String mobile) throws Exception {
