@@ -806,7 +806,7 @@ public class Backend {
             r.c.addProperty("credit", credit - fin);
             payType = 3;
             paid(o, true);
-        } else if (Integer.valueOf(1).equals(integer(r.b, "online_cash_pay"))) {
+        } else if (Integer.valueOf(2).equals(integer(r.b, "online_cash_pay"))) {
             payType = 1;
             o.addProperty("status", 10);
             o.addProperty("payment_status", 0);

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
@@ -57,7 +58,7 @@ final class Media {
         for (int k = 0; k < 8; k++) obj.append("v ").append((k & 1) * 0.2 - 0.1).append(' ').append((k >> 1 & 1) * 0.2).append(' ').append((k >> 2 & 1) * 0.2 - 0.1).append('\n');
         obj.append("vt 0 0\nvt 1 0\nvt 1 1\nvt 0 1\nusemtl skin\n");
         int[][] faces = {{1, 3, 4, 2}, {5, 6, 8, 7}, {1, 2, 6, 5}, {3, 7, 8, 4}, {1, 5, 7, 3}, {2, 4, 8, 6}};
-        for (int[] f : faces) obj.append(String.format("f %d/1 %d/2 %d/3 %d/4\n", f[0], f[1], f[2], f[3]));
+        for (int[] f : faces) obj.append(String.format(Locale.ROOT, "f %d/1 %d/2 %d/3 %d/4\n", f[0], f[1], f[2], f[3]));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("cube.obj"));

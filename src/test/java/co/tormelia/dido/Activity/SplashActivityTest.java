@@ -67,7 +67,7 @@ public class SplashActivityTest extends AppTest {
         SplashActivity soon = start("2.0.0");
         await(soon::isFinishing);
         assertNotEquals(old, SettingsStore.INSTANCE.getAccessToken());
-        assertTrue(SettingsStore.INSTANCE.prefs.prefs.getLong("expires_in", 0) < System.currentTimeMillis() + 86_400_000L);
+        assertTrue(SettingsStore.INSTANCE.prefs.prefs.getLong("expires_in", 0) > System.currentTimeMillis() + 7 * 86_400_000L);
         assertEquals(HomeActivity.class.getName(), shadowOf(soon).getNextStartedActivity().getComponent().getClassName());
     }
 

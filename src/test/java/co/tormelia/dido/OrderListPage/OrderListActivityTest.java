@@ -21,8 +21,8 @@ public class OrderListActivityTest extends AppTest {
     public void showsOrdersRatesOneAndOpensItsDetail() throws Exception {
         signIn("9120000041");
         String order = "{\"store_id\":1,\"iam_here\":true,\"orders\":[{\"service_id\":103,\"count\":1}],\"online_cash_pay\":";
-        call("POST", "Orders/create_new_order", order + "2}");
-        String pay = call("POST", "Orders/create_new_order", order + "1}").replaceAll(".*\"payment_url\":\"([^\"]+)\".*", "$1");
+        call("POST", "Orders/create_new_order", order + "1}");
+        String pay = call("POST", "Orders/create_new_order", order + "2}").replaceAll(".*\"payment_url\":\"([^\"]+)\".*", "$1");
         pay(pay, false);
         ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class).setup();
         OrderListActivity a = screen.get();

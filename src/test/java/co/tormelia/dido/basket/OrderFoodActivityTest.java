@@ -29,7 +29,7 @@ public class OrderFoodActivityTest extends AppTest {
         OrderFoodActivity a = open("9120000311", null);
         await(() -> a.orderInfo != null);
         assertEquals(Integer.valueOf(217455), a.orderInfo.getFinalPrice());
-        a.onlineCard.performClick();
+        a.posCard.performClick();
         a.onlineLayout.performClick();
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         String back = pay(shadowOf(a).getNextStartedActivity().getDataString(), true);
@@ -55,7 +55,7 @@ public class OrderFoodActivityTest extends AppTest {
         await(() -> a.orderInfo != null && a.couponError.getVisibility() == View.GONE);
         assertEquals(Integer.valueOf(194565), a.orderInfo.getFinalPrice());
 
-        a.onlineCard.performClick();
+        a.posCard.performClick();
         a.onlineLayout.performClick();
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         String back = pay(shadowOf(a).getNextStartedActivity().getDataString(), false);
@@ -66,6 +66,18 @@ public class OrderFoodActivityTest extends AppTest {
         assertEquals(View.GONE, result.overlayLayout.getVisibility());
         assertNull(shadowOf(result).getNextStartedActivity());
         assertFalse(Cart.getInstance().isCartEmpty());
+    }
+
+    @Test
+    public void payingAtThePlaceRegistersTheOrderWithoutThePaymentPage() throws Exception {
+        OrderFoodActivity a = open("9120000313", null);
+        await(() -> a.orderInfo != null);
+        a.onlineCard.performClick();
+        a.onlineLayout.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        assertEquals(OrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Cart.getInstance().isCartEmpty());
     }
 
     private static OrderFoodActivity open(String mobile, String autoCode) throws Exception {
