@@ -12,12 +12,12 @@ public final class ReturnToTabCallback implements DismissCallback {
     }
 
     /**
-     * Opens the same page as SwitchTabCallback, index 3, but selects no card and does not refresh
+     * Opens the same page as SwitchTabCallback, the menu, but selects no card and does not refresh
      * requestOptions.
      */
     @Override
     public final void onConfirm() {
         activity.showOrderMode();
-        activity.orderPager.setCurrentItem(3);
+        activity.orderPager.setCurrentItem(2);
     }
 }

@@ -13,13 +13,13 @@ public final class SwitchTabCallback implements Cart.CartCallback {
 
     /**
      * Order-side counterpart of TabSwitchClickListener: selects the second card, opens orderPager
-     * at index 3 and refreshes requestOptions last.
+     * at the menu (index 2) and refreshes requestOptions last.
      */
     @Override
     public final void execute() {
         activity.selectCard(activity.secondStoreCard);
         activity.showOrderMode();
-        activity.orderPager.setCurrentItem(3);
+        activity.orderPager.setCurrentItem(2);
         activity.requestOptions.recalculateTotal();
     }
 }
