@@ -804,10 +804,17 @@ public class Backend {
         int payType;
         if (bool(r.b, "pay_from_credit")) {
             long credit = r.c.get("credit").getAsLong();
-            if (credit < fin) throw new Fail(400, "insufficient_credit", "Credit is " + credit + ", the order costs " + fin);
-            r.c.addProperty("credit", credit - fin);
             payType = 3;
-            paid(o, true);
+            if (credit < fin) {
+                // the credit pays its part once the rest is paid on the payment page
+                o.addProperty("status", 10);
+                o.addProperty("payment_status", 0);
+                url = newPayment("order", r.cust, fin - credit, id);
+                payments.get(url.substring(url.lastIndexOf('/') + 1)).addProperty("credit", credit);
+            } else {
+                r.c.addProperty("credit", credit - fin);
+                paid(o, true);
+            }
         } else if (Integer.valueOf(2).equals(integer(r.b, "online_cash_pay"))) {
             payType = 1;
             o.addProperty("status", 10);
@@ -902,8 +909,10 @@ public class Backend {
                 }
             } else {
                 JsonObject o = order(s(p, "customer"), i(p, "order_id"));
-                if (ok) paid(o, true);
-                else {
+                if (ok) {
+                    if (p.has("credit")) c.addProperty("credit", c.get("credit").getAsLong() - p.get("credit").getAsLong());
+                    paid(o, true);
+                } else {
                     o.addProperty("status", 50);
                     o.addProperty("payment_status", 2);
                 }

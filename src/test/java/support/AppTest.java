@@ -57,6 +57,8 @@ public abstract class AppTest {
     /** Android creates the manifest's content providers as the app starts; Robolectric leaves it to the host. */
     @Before
     public void createProviders() throws Exception {
+        // each test is a fresh start of the app: no event is left from another test's screens
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         if (providersCreated) {
             return;
         }
