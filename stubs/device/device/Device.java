@@ -5,12 +5,15 @@ import android.app.*;
 import android.content.*;
 import android.content.pm.*;
 import android.graphics.*;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.*;
 import android.widget.*;
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.*;
 import java.net.HttpURLConnection;
@@ -80,13 +84,20 @@ public class Device {
 
     final Application app = RuntimeEnvironment.getApplication();
     final List<Screen> stack = new ArrayList<>();
-    final Set<Object> answered = new HashSet<>(Collections.singleton(null)), receivers = new HashSet<>();
+    final Set<Object> receivers = new HashSet<>(), boot = new HashSet<>();
+    final Map<VideoView, MediaPlayer> players = new HashMap<>();
+    final Map<VideoView, String> playing = new HashMap<>();
     Activity probe;
     Toast lastToast;
     // the system app on top of the app (browser, camera, gallery), with the request that opened it
     String ext, url, page;
     Intent extIntent;
     Activity extCaller;
+    // the permission prompt over the app, with the request that opened it
+    Intent askIntent;
+    Activity askCaller;
+    NetworkInfo network;
+    Bitmap screen;
 
     /** Starts the backend stand-in on a free port, unless app.baseUrl names one already. */
     public static void backend() throws Exception {
@@ -103,11 +114,16 @@ public class Device {
         System.setProperty("java.vm.name", "Dalvik");
         Class.forName("retrofit2.Platform", true, Device.class.getClassLoader());
         System.setProperty("java.vm.name", vm);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = camera.activityInfo.name = "device.Camera";
-        camera.activityInfo.applicationInfo = new ApplicationInfo();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        systemApps();
+        // an intent no app answers throws ActivityNotFoundException to the app
+        shadowOf(app).checkActivities(true);
+        // the media player prepares any source: ten seconds long, its first frame drawn at the start
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(10000, 100);
+            info.scheduleInfoAtOffset(0, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            return info;
+        });
+        network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         // this phone has no geocoder service (Geocoder.isPresent() is false)
         org.robolectric.shadows.ShadowGeocoder.setIsPresent(false);
         // Android creates the manifest's content providers as the app starts
@@ -138,6 +154,9 @@ public class Device {
                 case "shot": shot(arg); break;
                 case "allow": case "deny": permission(p[0].equals("allow")); break;
                 case "pick": pick(arg); break;
+                case "scroll": scroll(arg); break;
+                case "swipe": String[] w = arg.split("\\s+"); swipe(w[0], w.length > 1 ? w[1] : "up"); break;
+                case "offline": case "online": network(p[0].equals("online")); break;
                 default: System.out.println("unknown command: " + p[0]);
             }
             settle();
@@ -150,25 +169,51 @@ public class Device {
     // ---------- activities ----------
 
     void open(Intent intent, Activity caller, int req) throws Exception {
-        Intent in = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
-        String action = String.valueOf(in.getAction()), scheme = in.getData() == null ? "" : in.getData().getScheme();
-        ComponentName cn = in.getComponent();
+        ComponentName cn = intent.getComponent();
         if (cn == null) {
-            ResolveInfo ri = app.getPackageManager().resolveActivity(in, 0);
-            if (ri != null && app.getPackageName().equals(ri.activityInfo.packageName)) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (ri != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
         }
         if (cn != null && cn.getPackageName().equals(app.getPackageName())) {
-            launch(in, cn, caller, req);
-        } else if (Intent.ACTION_VIEW.equals(action) && ("http".equals(scheme) || "https".equals(scheme))) {
-            external("browser", intent, caller);
-            browse(in.getDataString());
-        } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
-            external("camera", intent, caller);
-        } else if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
-            external("gallery", intent, caller);
+            launch(intent, cn, caller, req);
+        } else if (cn == null) {
+            System.out.println("(no app on this phone for " + intent + ")");
+        } else if (cn.getClassName().equals("permissions")) {
+            ask(intent, caller);
         } else {
-            System.out.println("(no app on this phone for " + in + ")");
+            external(cn.getClassName(), intent, caller);
+            if ("browser".equals(ext)) browse(intent.getDataString());
         }
+    }
+
+    /** The phone's own apps and the intents each answers. */
+    void systemApps() {
+        app("browser", filter(Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "http", "https"));
+        app("maps", filter(Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "geo"));
+        app("camera", filter(MediaStore.ACTION_IMAGE_CAPTURE, null));
+        app("gallery", filter(Intent.ACTION_PICK, null), filter(Intent.ACTION_PICK, null, "content"), filter(Intent.ACTION_GET_CONTENT, Intent.CATEGORY_OPENABLE));
+        app("dialer", filter(Intent.ACTION_DIAL, null), filter(Intent.ACTION_DIAL, null, "tel"), filter(Intent.ACTION_VIEW, null, "tel"));
+        app("share", filter(Intent.ACTION_CHOOSER, null));
+        app("settings", filter(Settings.ACTION_SETTINGS, null), filter(Settings.ACTION_WIFI_SETTINGS, null), filter(Settings.ACTION_WIRELESS_SETTINGS, null),
+                filter(Settings.ACTION_DATA_ROAMING_SETTINGS, null), filter(Settings.ACTION_LOCATION_SOURCE_SETTINGS, null),
+                filter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, null, "package"));
+        app("permissions", filter(PackageManager.ACTION_REQUEST_PERMISSIONS, null));
+    }
+
+    void app(String name, IntentFilter... filters) {
+        String pkg = name.equals("permissions") ? app.getPackageManager().getPermissionControllerPackageName() : null;
+        ComponentName cn = new ComponentName(pkg != null ? pkg : "device", name);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cn);
+        for (IntentFilter f : filters) shadowOf(app.getPackageManager()).addIntentFilterForActivity(cn, f);
+    }
+
+    static IntentFilter filter(String action, String category, String... schemes) {
+        IntentFilter f = new IntentFilter(action);
+        f.addCategory(Intent.CATEGORY_DEFAULT);
+        if (category != null) f.addCategory(category);
+        for (String s : schemes) f.addDataScheme(s);
+        if (Intent.ACTION_GET_CONTENT.equals(action)) try { f.addDataType("*/*"); } catch (IntentFilter.MalformedMimeTypeException e) { throw new IllegalStateException(e); }
+        return f;
     }
 
     void launch(Intent in, ComponentName cn, Activity caller, int req) throws Exception {
@@ -209,9 +254,24 @@ public class Device {
     /** The system's sticky connectivity broadcast reaches each receiver the app registers, on the main thread
      *  (receivers in the manifest get none since Android 7). */
     void sticky(boolean deliver) {
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (!receivers.add(w.broadcastReceiver)) continue;
+            if (!deliver) boot.add(w.broadcastReceiver);
+            else if (w.intentFilter.matchAction(ConnectivityManager.CONNECTIVITY_ACTION))
+                new Handler(Looper.getMainLooper()).post(() -> w.broadcastReceiver.onReceive(w.context, connectivity()));
+        }
+    }
+
+    Intent connectivity() {
+        return new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo() == null);
+    }
+
+    /** Network off or back on: the connectivity state changes and the app's receivers hear of it. */
+    void network(boolean on) {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(on ? network : null);
         for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
-            if (receivers.add(w.broadcastReceiver) && deliver && w.intentFilter.matchAction(ConnectivityManager.CONNECTIVITY_ACTION))
-                new Handler(Looper.getMainLooper()).post(() -> w.broadcastReceiver.onReceive(w.context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
+            if (!boot.contains(w.broadcastReceiver) && w.intentFilter.matchAction(ConnectivityManager.CONNECTIVITY_ACTION))
+                new Handler(Looper.getMainLooper()).post(() -> w.broadcastReceiver.onReceive(w.context, connectivity()));
     }
 
     void pause(Screen s) {
@@ -237,7 +297,7 @@ public class Device {
             for (ShadowActivity.IntentForResult r; (r = shadowOf(probe).getNextStartedActivityForResult()) != null; ) started.add(0, r);
             for (ShadowActivity.IntentForResult r : started) open(r.intent, top(), r.requestCode);
             boolean changed = reap() || !started.isEmpty();
-            if (ext == null && !stack.isEmpty()) resume(stack.get(stack.size() - 1));
+            if (ext == null && askIntent == null && !stack.isEmpty()) resume(stack.get(stack.size() - 1));
             if (!changed) return;
         }
     }
@@ -272,6 +332,7 @@ public class Device {
         long end = System.currentTimeMillis() + 20000;
         for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             try { Robolectric.flushBackgroundThreadScheduler(); } catch (RuntimeException ignored) { }
             Thread.sleep(50);
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
@@ -296,9 +357,83 @@ public class Device {
         return null;
     }
 
+    /** The open popup window (a dropdown, a menu), over the dialog or activity that opened it. */
+    View popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView() != null ? p.getContentView().getRootView() : null;
+    }
+
     View root() {
         Dialog d = dialog();
-        return d != null ? d.getWindow().getDecorView() : top() == null ? null : top().getWindow().getDecorView();
+        return popup() != null ? popup() : d != null ? d.getWindow().getDecorView() : top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** One frame as the phone draws it: each window on screen is drawn (scrolls and page switches move on),
+     *  and each video view shown has its surface and player. */
+    void frame() {
+        if (ext != null || top() == null) return;
+        int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+        if (screen == null) screen = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        paint(new Canvas(screen));
+        videos();
+    }
+
+    void paint(Canvas c) {
+        int w = c.getWidth(), h = c.getHeight();
+        c.drawColor(Color.WHITE);
+        top().getWindow().getDecorView().draw(c);
+        Dialog d = dialog();
+        if (d != null) {
+            View dv = d.getWindow().getDecorView();
+            c.drawColor(0x99000000);
+            c.save();
+            c.translate((w - dv.getWidth()) / 2f, dv.getHeight() >= h ? 0 : (h - dv.getHeight()) / 2f);
+            dv.draw(c);
+            c.restore();
+        }
+        View p = popup();
+        if (p != null && p.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            c.save();
+            c.translate(((WindowManager.LayoutParams) p.getLayoutParams()).x, ((WindowManager.LayoutParams) p.getLayoutParams()).y);
+            p.draw(c);
+            c.restore();
+        }
+    }
+
+    /** A video view shown has a surface, and a player on its address as VideoView opens one; the player follows
+     *  the view's start and pause and tells the view's listeners. A view no longer shown loses its surface and player. */
+    void videos() {
+        List<View> all = new ArrayList<>();
+        tree(root(), all, true);
+        for (Iterator<Map.Entry<VideoView, MediaPlayer>> i = players.entrySet().iterator(); i.hasNext(); ) {
+            Map.Entry<VideoView, MediaPlayer> e = i.next();
+            if (all.contains(e.getKey()) && Objects.equals(shadowOf(e.getKey()).getVideoURIString(), playing.get(e.getKey()))) continue;
+            e.getValue().release();
+            playing.remove(e.getKey());
+            i.remove();
+        }
+        for (View v : all) {
+            if (!(v instanceof VideoView) || shadowOf((VideoView) v).getVideoURIString() == null) continue;
+            ShadowVideoView sv = shadowOf((VideoView) v);
+            MediaPlayer mp = players.get(v);
+            if (mp == null) {
+                try {
+                    players.put((VideoView) v, mp = new MediaPlayer());
+                    playing.put((VideoView) v, sv.getVideoURIString());
+                    mp.setDataSource(app, Uri.parse(sv.getVideoURIString()));
+                    mp.setOnPreparedListener(m -> { if (sv.getOnPreparedListener() != null) sv.getOnPreparedListener().onPrepared(m); });
+                    mp.setOnCompletionListener(m -> { if (sv.getOnCompletionListener() != null) sv.getOnCompletionListener().onCompletion(m); });
+                    mp.setOnErrorListener((m, what, extra) -> sv.getOnErrorListener() != null && sv.getOnErrorListener().onError(m, what, extra));
+                    mp.prepareAsync();
+                } catch (IOException e) {
+                    System.out.println("(video " + sv.getVideoURIString() + ": " + e + ")");
+                }
+                continue;
+            }
+            if (!shadowOf(mp).isPrepared()) continue;
+            if (sv.getCurrentVideoState() == ShadowVideoView.START && !mp.isPlaying()) mp.start();
+            else if (sv.getCurrentVideoState() != ShadowVideoView.START && mp.isPlaying()) mp.pause();
+        }
     }
 
     String idName(View v) {
@@ -309,27 +444,29 @@ public class Device {
         }
     }
 
-    void views(View v, List<View> out) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+    /** The views shown in the window, in order: those in sight, or (all) also those laid out out of sight. */
+    void tree(View v, List<View> out, boolean all) {
+        if (v == null || !v.isShown() || !all && !v.getGlobalVisibleRect(new Rect())) return;
         out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), out, all);
     }
 
     List<View> visible() {
         List<View> out = new ArrayList<>();
-        if (root() != null) views(root(), out);
+        tree(root(), out, false);
         return out;
     }
 
     public void show() {
         if (ext != null) {
             System.out.println("[" + ext + (url != null ? " " + url : "") + "]");
-            if (!"browser".equals(ext)) System.out.println("  (waiting for: pick <image file>, or back)");
-            else for (String t : text(page)) System.out.println("  " + t);
+            if ("browser".equals(ext)) for (String t : text(page)) System.out.println("  " + t);
+            else if ("maps".equals(ext)) System.out.println("  point " + (url.matches(".*[?&]q=.*") ? url.replaceAll(".*[?&]q=([^&]*).*", "$1") : url.replaceAll("^geo:([^?]*).*", "$1")));
+            else System.out.println("  (waiting for: " + (ext.equals("camera") || ext.equals("gallery") ? "pick <image file>, or " : "") + "back)");
             return;
         }
         Dialog d = dialog();
-        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + "]");
+        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + (popup() != null ? " > popup" : "") + "]");
         for (View v : visible()) {
             String id = idName(v), text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
             if (v instanceof CompoundButton)
@@ -339,7 +476,7 @@ public class Device {
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
         }
-        if (asking() != null) System.out.println("  permission prompt: " + String.join(", ", shadowOf(asking()).getLastRequestedPermission().requestedPermissions) + " (allow / deny)");
+        if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
     }
 
     public void shot(String file) throws Exception {
@@ -354,16 +491,7 @@ public class Device {
             c.drawText("[" + ext + "]", w / 20f, y, paint);
             for (String t : text(page)) c.drawText(t, w / 20f, y += h / 25, paint);
         } else if (top() != null) {
-            top().getWindow().getDecorView().draw(c);
-            Dialog d = dialog();
-            if (d != null) {
-                View dv = d.getWindow().getDecorView();
-                c.drawColor(0x99000000);
-                c.save();
-                c.translate((w - dv.getWidth()) / 2f, dv.getHeight() >= h ? 0 : (h - dv.getHeight()) / 2f);
-                dv.draw(c);
-                c.restore();
-            }
+            paint(c);
         }
         try (OutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
@@ -381,8 +509,13 @@ public class Device {
     // ---------- input ----------
 
     View find(String key) {
+        View v = find(key, visible());
+        if (v == null) throw new IllegalArgumentException("nothing on screen named " + key);
+        return v;
+    }
+
+    View find(String key, List<View> all) {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        List<View> all = visible();
         for (View v : all) if (id != 0 && v.getId() == id) return v;
         for (int exact = 1; exact >= 0; exact--)
             for (View v : all) {
@@ -390,7 +523,63 @@ public class Device {
                 if (t == null || t.length() == 0) t = v instanceof TextView ? ((TextView) v).getHint() : null;
                 if (t != null && (exact == 1 ? t.toString().trim().equalsIgnoreCase(key) : t.toString().toLowerCase().contains(key.toLowerCase()))) return v;
             }
-        throw new IllegalArgumentException("nothing on screen named " + key);
+        return null;
+    }
+
+    /** Brings a view into sight inside its scrolling parents (pager pages too); a list row not made yet comes
+     *  by scrolling the lists on screen a step at a time. */
+    void scroll(String key) {
+        View v = null;
+        for (int step = 0; step < 200 && (v = find(key, all())) == null; step++) {
+            boolean moved = false;
+            for (View l : visible())
+                if (l instanceof androidx.recyclerview.widget.RecyclerView && !moved) {
+                    int dir = l.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
+                    if (l.canScrollVertically(1)) l.scrollBy(0, l.getHeight() / 2);
+                    else if (l.canScrollHorizontally(dir)) l.scrollBy(dir * l.getWidth() / 2, 0);
+                    else continue;
+                    moved = true;
+                }
+            if (!moved) break;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (v == null) throw new IllegalArgumentException("nothing on screen or in its lists named " + key);
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent())
+            if (c.getParent() instanceof androidx.viewpager.widget.ViewPager)
+                ((androidx.viewpager.widget.ViewPager) c.getParent()).setCurrentItem(ReflectionHelpers.getField(c.getLayoutParams(), "position"), false);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    }
+
+    List<View> all() {
+        List<View> out = new ArrayList<>();
+        tree(root(), out, true);
+        return out;
+    }
+
+    /** A finger drag across the view (down, moves, up, as the clock goes), delivered to its window. */
+    void swipe(String key, String dir) {
+        View v = find(key);
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        int i = Arrays.asList("left", "right", "up", "down").indexOf(dir);
+        if (i < 0) throw new IllegalArgumentException("swipe left, right, up or down");
+        // the finger moves across most of the view, and at least a third of the screen (a sheet's edge is small)
+        int sw = app.getResources().getDisplayMetrics().widthPixels, sh = app.getResources().getDisplayMetrics().heightPixels;
+        float dx = (i == 0 ? -1 : i == 1 ? 1 : 0) * Math.max(0.6f * r.width(), sw / 3f), dy = (i == 2 ? -1 : i == 3 ? 1 : 0) * Math.max(0.6f * r.height(), sh / 3f);
+        float x = Math.max(r.left + 1, Math.min(r.right - 1, r.exactCenterX() - dx / 2)), y = Math.max(r.top + 1, Math.min(r.bottom - 1, r.exactCenterY() - dy / 2));
+        long down = SystemClock.uptimeMillis();
+        touch(v.getRootView(), down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(v.getRootView(), down, step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x + dx * step / 10, y + dy * step / 10);
+        }
+    }
+
+    static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     void tap(String key) throws Exception {
@@ -420,29 +609,42 @@ public class Device {
         else tap(i >= 0 && app.getResources().getIdentifier(which + "_button", "id", app.getPackageName()) != 0 ? which + "_button" : which);
     }
 
+    /** The back key goes to the window on top (popup, dialog or activity) as a key press, through its own key handling. */
     void back() throws Exception {
-        Dialog d = dialog();
         if (ext != null) closeExternal(Activity.RESULT_CANCELED, null);
-        else if (d != null) d.onBackPressed();
-        else if (top() != null) top().onBackPressed();
+        else if (askIntent != null) permission(false);
+        else if (root() != null) {
+            long now = SystemClock.uptimeMillis();
+            View r = root();
+            boolean down = r.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            boolean up = r.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+            if (!down && !up && dialog() != null && r == dialog().getWindow().getDecorView()) dialog().onBackPressed();
+        }
     }
 
-    Activity asking() {
-        for (int i = stack.size() - 1; i >= 0; i--)
-            if (!answered.contains(shadowOf(stack.get(i).a).getLastRequestedPermission())) return stack.get(i).a;
-        return null;
+    /** The permission prompt opens over the activity (it pauses); permissions granted already are answered at once. */
+    void ask(Intent intent, Activity caller) {
+        askIntent = intent;
+        askCaller = caller;
+        boolean granted = true;
+        for (String name : intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+            granted &= app.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED;
+        if (granted) permission(true);
+        else if (!stack.isEmpty()) pause(stack.get(stack.size() - 1));
     }
 
+    /** The answer goes back as the prompt's result, through the activity's own dispatch of it. */
     void permission(boolean allow) {
-        Activity a = asking();
-        if (a == null) throw new IllegalStateException("no permission prompt");
-        ShadowActivity.PermissionsRequest p = shadowOf(a).getLastRequestedPermission();
-        answered.add(p);
-        if (allow) shadowOf(app).grantPermissions(p.requestedPermissions);
-        else shadowOf(app).denyPermissions(p.requestedPermissions);
-        int[] res = new int[p.requestedPermissions.length];
+        if (askIntent == null) throw new IllegalStateException("no permission prompt");
+        String[] names = askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (allow) shadowOf(app).grantPermissions(names);
+        else shadowOf(app).denyPermissions(names);
+        int[] res = new int[names.length];
         Arrays.fill(res, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        a.onRequestPermissionsResult(p.requestCode, p.requestedPermissions, res);
+        Intent asked = askIntent;
+        askIntent = null;
+        shadowOf(askCaller).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, res));
     }
 
     // ---------- system apps ----------
@@ -458,6 +660,9 @@ public class Device {
         extIntent = intent;
         extCaller = caller;
         url = page = null;
+        Intent in = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (!name.equals("browser") && !name.equals("camera") && !name.equals("gallery") && in != null)
+            url = in.getDataString() != null ? in.getDataString() : in.getAction() + (in.getType() != null ? " " + in.getType() : "");
     }
 
     void closeExternal(int result, Intent data) throws Exception {
