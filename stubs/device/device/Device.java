@@ -41,6 +41,8 @@ public class Device {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         System.setProperty("maven.repo.local", System.getProperty("maven.repo.local", System.getProperty("user.home") + "/.m2/repository"));
+        // Android reports a spinner's selection once it has laid out the selected row
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (args.length > 0) System.setProperty("device.script", args[0]);
         Result r = new JUnitCore().run(Session.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
