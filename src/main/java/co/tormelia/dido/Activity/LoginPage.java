@@ -456,6 +456,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
 
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.changeNumberText:
             case R.id.backButton:
                 resetForm();
                 return;

@@ -210,6 +210,7 @@ public final class Strings {
         textView4.setText(str2);
         imageView.setImageResource(i);
         textView.setText(2131886458);
+        textView2.setText(2131886430);
         textView.setOnClickListener(new ApplyClickListener(dismissCallback, dialog));
         textView2.setOnClickListener(new ConfirmClickListener(dismissCallback2, dialog));
         dialog.show();
