@@ -70,6 +70,19 @@ public class LoginPageTest extends AppTest {
     }
 
     @Test
+    public void changeNumberReturnsToPhoneEntry() {
+        LoginPage page = open();
+        page.phoneInput.setText("9121110004");
+        page.countryLabelText.performClick();
+        page.mainLayout.performClick();
+        assertEquals(1, page.step);
+        page.changeNumberText.performClick();
+        assertEquals(0, page.step);
+        assertEquals(View.VISIBLE, page.loginLayout.getVisibility());
+        assertEquals(View.GONE, page.codeLayout.getVisibility());
+    }
+
+    @Test
     public void rejectsWrongInput() {
         LoginPage page = open();
         page.phoneInput.setText("0121110002");
