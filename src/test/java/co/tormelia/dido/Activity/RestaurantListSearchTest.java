@@ -49,6 +49,8 @@ public class RestaurantListSearchTest extends AppTest {
         search.searchButton.performClick();
         await(() -> search.emptyStateLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, search.restaurants.size());
+        search.findViewById(R.id.back_icon).performClick();
+        assertTrue(search.isFinishing());
     }
 
     private static List<String> titles(RestaurantListSearch search) {

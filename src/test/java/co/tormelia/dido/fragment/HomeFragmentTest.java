@@ -14,6 +14,7 @@ import co.tormelia.dido.Activity.HomeActivity;
 import co.tormelia.dido.Activity.NotificationListActivity;
 import co.tormelia.dido.Activity.ShowAllRestaurant;
 import co.tormelia.dido.R;
+import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +36,10 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("Popular", home.newestTitle.getText().toString());
         assertEquals("Special offers", home.popularTitle.getText().toString());
         assertEquals(2, home.restaurantList.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, home.restaurantList.getChildCount());
+        home.restaurantList.getChildAt(0).performClick();
+        assertEquals(VellaTraActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         home.rootView.findViewById(R.id.txtSortPopular).performClick();
         Intent all = shadowOf(activity).getNextStartedActivity();
