@@ -44,6 +44,7 @@ public class ArNotSupportActivityTest extends AppTest {
         assertTrue(new File(AppContext.getInstance().getOutputDir(), a.objFile.fileName).length() > 0);
         assertTrue(new File(AppContext.getInstance().getOutputDir(), a.textureFile.fileName).exists());
         assertNotNull(a.mtlFile);
+        assertFalse(a.progressText.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNotNull(a.modelLoader);
         assertSame(a.glView, a.glContainer.getChildAt(a.glContainer.getChildCount() - 1));

@@ -1,6 +1,7 @@
 package co.tormelia.dido.VellaTra.ui.vellaTra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,22 @@ public class VellaTraActivityTest extends AppTest {
         assertEquals(day.get(Calendar.DAY_OF_MONTH) + "/" + day.get(Calendar.MONTH) + " 1", slot.getDayOfMonth() + "/" + (slot.getMonthValue() - 1) + " " + slot.getHour());
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
         assertEquals(VellaTraActivity.ServiceMode.ORDER, a.currentMode);
+    }
+
+    @Test
+    public void aDishWithSizesShowsOnlyItsSizeRowsAndReserveWaitsForASlot() throws Exception {
+        logIn("9120000303");
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        await(() -> a.infoFragment.sectionAdapter != null);
+        assertFalse(a.menuFragment.submitButton.isEnabled());
+        RecyclerView menu = a.infoFragment.menuView;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 5000);
+        ItemViewHolder margherita = (ItemViewHolder) menu.findViewHolderForAdapterPosition(1);
+        assertEquals("Margherita", margherita.title.getText().toString());
+        assertFalse(margherita.detailsButton.isShown() || margherita.orderButton.isShown() || margherita.priceNew.isShown());
+        assertTrue(margherita.nestedList.isShown());
+        assertTrue(((ItemViewHolder) menu.findViewHolderForAdapterPosition(2)).detailsButton.isShown());
     }
 
     private static void logIn(String mobile) throws Exception {
