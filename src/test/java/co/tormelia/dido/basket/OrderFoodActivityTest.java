@@ -10,9 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 import app.cart.state.Cart;
 import app.cart.state.CartAddItemAction;
 import app.data.model.ListState;
+import app.home.fragment.AddAddressDialog;
+import app.home.fragment.AddressListFragment;
 import co.tormelia.dido.Global.App;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
 import co.tormelia.dido.R;
@@ -78,6 +81,22 @@ public class OrderFoodActivityTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
         assertEquals(OrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Cart.getInstance().isCartEmpty());
+    }
+
+    @Test
+    public void theAddressChooserRowButtonReadsEditAndEditsThatAddress() throws Exception {
+        OrderFoodActivity a = open("9120000314", null);
+        addAddress("3 Elm Street");
+        a.bottomSheetHandle.performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("alex") != null && ((AddressListFragment) a.getSupportFragmentManager().findFragmentByTag("alex")).adapter != null);
+        AddressListFragment chooser = (AddressListFragment) a.getSupportFragmentManager().findFragmentByTag("alex");
+        chooser.recyclerView.measure(0, 0);
+        chooser.recyclerView.layout(0, 0, 1000, 2000);
+        TextView edit = chooser.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_address_item_delete);
+        assertEquals(a.getString(R.string.order_address_edit), edit.getText().toString());
+        edit.performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof AddAddressDialog);
+        assertEquals("3 Elm Street", ((AddAddressDialog) a.getSupportFragmentManager().findFragmentByTag("")).addressInput.getText().toString());
     }
 
     private static OrderFoodActivity open(String mobile, String autoCode) throws Exception {
