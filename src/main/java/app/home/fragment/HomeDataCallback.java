@@ -114,6 +114,7 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                     this.fragment.secondaryVideoFrame.setVisibility(0);
                     Uri video = Uri.parse(adsLink);
                     HomeFragment.secondaryVideo.setVideoURI(video);
+                    HomeFragment.secondaryVideo.start();
                     HomeFragment.secondaryVideo.setOnPreparedListener(new VideoPreparedListener(this));
                     cover = this.fragment.secondaryCover;
                     listener = new MuteToggleListener(this);

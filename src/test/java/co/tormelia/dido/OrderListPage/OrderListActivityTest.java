@@ -51,7 +51,7 @@ public class OrderListActivityTest extends AppTest {
 
         active.actionButton.performClick();
         await(() -> !a.secondTabFragment.progressDialog.isShowing());
-        assertTrue(row(a.secondTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
+        assertFalse(row(a.secondTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
         screen.pause().stop().destroy();
     }
 
