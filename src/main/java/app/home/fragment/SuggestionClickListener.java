@@ -16,7 +16,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        fragment.openRestaurantGroup("suggestion", fragment.regionName);
+        fragment.openRestaurantGroup("suggestion", fragment.suggestionTitle.getText().toString());
 
     }
 }

@@ -20,6 +20,9 @@ public class ShowAllRestaurantTest extends AppTest {
         await(() -> screen.loadedRestaurants.size() == 2);
         assertEquals("Popular stores", screen.titleView.getText().toString());
         assertEquals(2, screen.adapter.getItemCount());
+        // the next page's loading row waits hidden below the list
+        assertEquals(View.GONE, screen.progressLayout.getVisibility());
+        assertEquals(screen.getString(co.tormelia.dido.R.string.home_loading), ((android.widget.TextView) screen.progressLayout.getChildAt(1)).getText().toString());
         RecyclerView.ViewHolder row = screen.adapter.createViewHolder(screen.restaurantList, 0);
         screen.adapter.bindViewHolder(row, 1);
         ((OfferAdapter.OfferViewHolder) row).cardView.performClick();

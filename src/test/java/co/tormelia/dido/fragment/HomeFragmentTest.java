@@ -45,6 +45,8 @@ public class HomeFragmentTest extends AppTest {
         Intent all = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowAllRestaurant.class.getName(), all.getComponent().getClassName());
         assertEquals("popular", all.getStringExtra("GROUP_CODE_KEY"));
+        home.rootView.findViewById(R.id.txtSortSuggestion).performClick();
+        assertEquals("Suggested for you", shadowOf(activity).getNextStartedActivity().getStringExtra("TITLE_KEY"));
         click(home.newestList, 1);
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("GROUP_ST_KEY", 0));
         click(home.categoryList, 0);
