@@ -440,7 +440,7 @@ public class Device {
 
     String idName(View v) {
         try {
-            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : null;
+            return v.getId() > 0 && v.getId() >>> 24 != 0 ? v.getResources().getResourceEntryName(v.getId()) : null;
         } catch (RuntimeException e) {
             return null;
         }
@@ -455,8 +455,19 @@ public class Device {
 
     List<View> visible() {
         List<View> out = new ArrayList<>();
-        tree(root(), out, false);
+        tree(overlay() != null ? overlay() : root(), out, false);
         return out;
+    }
+
+    /** A view laid over the whole window that takes every touch (a guided tour): only it is in reach. */
+    View overlay() {
+        View r = root();
+        if (!(r instanceof ViewGroup)) return null;
+        for (int i = ((ViewGroup) r).getChildCount() - 1; i > 0; i--) {
+            View c = ((ViewGroup) r).getChildAt(i);
+            if (c.isShown() && c.isClickable() && c.getWidth() == r.getWidth() && c.getHeight() == r.getHeight()) return c;
+        }
+        return null;
     }
 
     public void show() {
@@ -468,7 +479,7 @@ public class Device {
             return;
         }
         Dialog d = dialog();
-        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + (popup() != null ? " > popup" : "") + "]");
+        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + (popup() != null ? " > popup" : "") + (overlay() != null ? " > overlay over the screen" : "") + "]");
         for (View v : visible()) {
             String id = idName(v), text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
             if (v instanceof CompoundButton)
