@@ -488,6 +488,7 @@ public class Device {
                 System.out.println("  [" + (text.isEmpty() && ((TextView) v).getHint() != null ? ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
+            else if (v instanceof Spinner && id != null) System.out.println("  (dropdown)  #" + id);
         }
         if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
     }
