@@ -489,6 +489,8 @@ public class Device {
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
             else if (v instanceof Spinner && id != null) System.out.println("  (dropdown)  #" + id);
+            else if (v instanceof VideoView) System.out.println("  (video: " + (players.get(v) == null ? "no file" : !shadowOf(players.get(v)).isPrepared() ? "loading"
+                    : players.get(v).isPlaying() ? "playing" : "ready, not started") + ")" + (id != null ? "  #" + id : ""));
         }
         if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
     }
