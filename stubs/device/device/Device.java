@@ -119,10 +119,11 @@ public class Device {
         systemApps();
         // an intent no app answers throws ActivityNotFoundException to the app
         shadowOf(app).checkActivities(true);
-        // the media player prepares any source: ten seconds long, its first frame drawn at the start
+        // the media player prepares any source: ten seconds long, its first frame drawn once it plays (the shadow
+        // runs only events after the position it starts from, so the frame comes 1 ms in)
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(10000, 100);
-            info.scheduleInfoAtOffset(0, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            info.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
             return info;
         });
         network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
@@ -490,7 +491,7 @@ public class Device {
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
             else if (v instanceof Spinner && id != null) System.out.println("  (dropdown)  #" + id);
             else if (v instanceof VideoView) System.out.println("  (video: " + (players.get(v) == null ? "no file" : !shadowOf(players.get(v)).isPrepared() ? "loading"
-                    : players.get(v).isPlaying() ? "playing" : "ready, not started") + ")" + (id != null ? "  #" + id : ""));
+                    : (players.get(v).isPlaying() ? "playing" : "ready, not started") + (shadowOf(players.get(v)).getLeftVolume() == 0 ? ", muted" : ", sound on")) + ")" + (id != null ? "  #" + id : ""));
         }
         if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
     }
