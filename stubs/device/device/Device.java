@@ -119,10 +119,11 @@ public class Device {
         systemApps();
         // an intent no app answers throws ActivityNotFoundException to the app
         shadowOf(app).checkActivities(true);
-        // the media player prepares any source: ten seconds long, its first frame drawn at the start
+        // the media player prepares any source: ten seconds long, its first frame drawn once it plays (the shadow
+        // runs only events after the position it starts from, so the frame comes 1 ms in)
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(10000, 100);
-            info.scheduleInfoAtOffset(0, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            info.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
             return info;
         });
         network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
@@ -440,7 +441,7 @@ public class Device {
 
     String idName(View v) {
         try {
-            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : null;
+            return v.getId() > 0 && v.getId() >>> 24 != 0 ? v.getResources().getResourceEntryName(v.getId()) : null;
         } catch (RuntimeException e) {
             return null;
         }
@@ -455,8 +456,19 @@ public class Device {
 
     List<View> visible() {
         List<View> out = new ArrayList<>();
-        tree(root(), out, false);
+        tree(overlay() != null ? overlay() : root(), out, false);
         return out;
+    }
+
+    /** A view laid over the whole window that takes every touch (a guided tour): only it is in reach. */
+    View overlay() {
+        View r = root();
+        if (!(r instanceof ViewGroup)) return null;
+        for (int i = ((ViewGroup) r).getChildCount() - 1; i > 0; i--) {
+            View c = ((ViewGroup) r).getChildAt(i);
+            if (c.isShown() && c.isClickable() && c.getWidth() == r.getWidth() && c.getHeight() == r.getHeight()) return c;
+        }
+        return null;
     }
 
     public void show() {
@@ -468,7 +480,7 @@ public class Device {
             return;
         }
         Dialog d = dialog();
-        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + (popup() != null ? " > popup" : "") + "]");
+        System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + (popup() != null ? " > popup" : "") + (overlay() != null ? " > overlay over the screen" : "") + "]");
         for (View v : visible()) {
             String id = idName(v), text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
             if (v instanceof CompoundButton)
@@ -477,6 +489,9 @@ public class Device {
                 System.out.println("  [" + (text.isEmpty() && ((TextView) v).getHint() != null ? ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
+            else if (v instanceof Spinner && id != null) System.out.println("  (dropdown)  #" + id);
+            else if (v instanceof VideoView) System.out.println("  (video: " + (players.get(v) == null ? "no file" : !shadowOf(players.get(v)).isPrepared() ? "loading"
+                    : (players.get(v).isPlaying() ? "playing" : "ready, not started") + (shadowOf(players.get(v)).getLeftVolume() == 0 ? ", muted" : ", sound on")) + ")" + (id != null ? "  #" + id : ""));
         }
         if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
     }
