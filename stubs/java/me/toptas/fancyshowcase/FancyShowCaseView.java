@@ -52,6 +52,9 @@ public class FancyShowCaseView extends FrameLayout {
     }
 
     private void attach() {
+        // As the library does: one showcase at a time; one asked for while another shows is dropped.
+        if (activity.getWindow().getDecorView().findViewWithTag("ShowCaseViewTag") != null) return;
+        setTag("ShowCaseViewTag");
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (customViewRes != 0) {

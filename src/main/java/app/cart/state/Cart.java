@@ -170,6 +170,7 @@ public class Cart
             dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView cancelBtn = dialog.findViewById(2131362026);
             TextView confirmBtn = dialog.findViewById(2131361870);
+            dialog.findViewById(R.id.yes).setVisibility(android.view.View.GONE);
             final TextView message = dialog.findViewById(R.id.message);
 
             // Any language other than "fa" selects direction 1.

@@ -224,6 +224,7 @@ public final class Strings {
         dialog.getWindow().setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
         TextView textView = (TextView) dialog.findViewById(R.id.yes);
         TextView textView2 = (TextView) dialog.findViewById(2131361870);
+        dialog.findViewById(R.id.cancle).setVisibility(View.GONE);
         TextView textView3 = (TextView) dialog.findViewById(com.google.ar.sceneform.R.id.message);
         dialog.getWindow().getDecorView().setLayoutDirection(!SettingsStore.INSTANCE.getLanguage().equals("fa") ? 1 : 0);
         textView3.setText(str);
