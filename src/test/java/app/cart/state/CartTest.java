@@ -30,6 +30,7 @@ public class CartTest extends AppTest {
 
         cart.changeSelectedId(2, activity, new CartAddItemAction(cart, item(201, 60000)));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.GONE, dialog.findViewById(R.id.yes).getVisibility());
         dialog.findViewById(R.id.cancle).performClick();
         assertEquals(Integer.valueOf(1), cart.selectedId);
         assertEquals(2, cart.itemCount);

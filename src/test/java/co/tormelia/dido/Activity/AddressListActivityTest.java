@@ -25,6 +25,7 @@ public class AddressListActivityTest extends AppTest {
         AddressListActivity a = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         await(() -> a.addresses != null);
         assertEquals(View.VISIBLE, a.emptyLayout.getVisibility());
+        assertEquals(a.getString(R.string.acc_add_address), a.addFab.getContentDescription());
         a.addFab.performClick();
         shadowOf(getMainLooper()).idle();
         AddAddressDialog dialog = (AddAddressDialog) a.getSupportFragmentManager().getFragments().get(0);

@@ -45,6 +45,10 @@ public class SettingPageActivityTest extends AppTest {
         cached.getParentFile().mkdirs();
         assertTrue(cached.createNewFile());
         page.logoutCard.performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.cancle).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(cached.exists());
+        page.logoutCard.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
         assertFalse(cached.exists());
         page.rulesCard.performClick();
