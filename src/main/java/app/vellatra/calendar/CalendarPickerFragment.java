@@ -150,8 +150,8 @@ public class CalendarPickerFragment
                 picker.setDisplayedValues(arrayOfString);
                 picker.setMaxValue(arrayOfString.length - 1);
                 // With more than one slot, index 1 is preselected rather than 0 and submit is
-                // enabled. With exactly one slot, nothing is preselected until the user scrolls.
-                if (arrayOfString.length > 1)
+                // enabled. With exactly one slot, that slot (the picker's only value) is preselected.
+                if (arrayOfString.length > 0)
                 {
                     picker.setValue(1);
                     if (items.size() == 0)
@@ -160,8 +160,8 @@ public class CalendarPickerFragment
                         picker.setOnValueChangedListener(new NumberPickerListener(CalendarPickerFragment.this));
                         return;
                     }
-                    selectedItemId = items.get(1).getStartTimeUnix();
-                    items.get(1).getEndTimeUnix();
+                    selectedItemId = items.get(picker.getValue()).getStartTimeUnix();
+                    items.get(picker.getValue()).getEndTimeUnix();
                     submitButton.setEnabled(true);
                 }
                 picker.setOnValueChangedListener(new NumberPickerListener(CalendarPickerFragment.this));

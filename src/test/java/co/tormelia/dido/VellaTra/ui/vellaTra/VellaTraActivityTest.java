@@ -141,6 +141,27 @@ public class VellaTraActivityTest extends AppTest {
         assertTrue(((ItemViewHolder) menu.findViewHolderForAdapterPosition(2)).detailsButton.isShown());
     }
 
+    @Test
+    public void aDayWithOneSlotLeftPreselectsItAndReserves() throws Exception {
+        logIn("9120000305");
+        okhttp3.Interceptor lastSlot = chain -> !chain.request().url().encodedPath().contains("get_store_reserve_times") ? chain.proceed(chain.request())
+                : new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(okhttp3.MediaType.get("application/json"), "[{\"start_time_unix\":1797541200000,\"end_time_unix\":1797544800000,\"time_span_title\":\"23:00 - 24:00\"}]")).build();
+        app.network.ApiConfig.httpClientBuilder.interceptors().add(0, lastSlot);
+        try {
+            VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+            await(() -> a.headerLayout.getVisibility() == View.VISIBLE);
+            CalendarPickerFragment f = a.menuFragment;
+            f.loadItems(f.calendarHelper.getToday());
+            await(() -> f.items.size() == 1 && !f.progressDialog.isShowing());
+            assertTrue(f.submitButton.isEnabled());
+            f.submitButton.performClick();
+            assertEquals(1797541200000L, Cart.getInstance().order.timestamp);
+        } finally {
+            app.network.ApiConfig.httpClientBuilder.interceptors().remove(lastSlot);
+        }
+    }
+
     private static void logIn(String mobile) throws Exception {
         Cart.instance = null;
         App.cachedToken = null;
