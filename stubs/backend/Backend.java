@@ -91,6 +91,18 @@ public class Backend {
     }
 
     void prepareStore(JsonObject st) {
+        // comments the store already has, the newest first
+        long age = 0;
+        for (JsonElement e : st.has("comments") ? st.getAsJsonArray("comments") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("id", nextId++);
+            c.addProperty("store_id", i(st, "id"));
+            c.addProperty("store_name", s(st, "title"));
+            c.addProperty("status", "approved");
+            c.add("child", JsonNull.INSTANCE);
+            c.addProperty("date", System.currentTimeMillis() - (age += 86400000L));
+            comments.computeIfAbsent(i(st, "id"), k -> new ArrayList<>()).add(c);
+        }
         for (JsonElement g : st.getAsJsonArray("menu")) {
             int pos = 0;
             for (JsonElement e : g.getAsJsonObject().getAsJsonArray("service_list")) {
