@@ -29,6 +29,10 @@ public class OrderListActivityTest extends AppTest {
         await(() -> a.firstTabFragment.orders.size() == 1 && a.secondTabFragment.orders.size() == 1);
         assertEquals("Cancelled", a.firstTabFragment.orders.get(0).getStatusDescription());
         assertTrue(a.tabLayout.getTabAt(1).getText().toString().endsWith("(1)"));
+        int[] tabs = new int[2], pages = new int[2];
+        a.tabLayout.getLocationInWindow(tabs);
+        a.viewPager.getLocationInWindow(pages);
+        assertTrue("the tabs sit above the pages", tabs[1] < pages[1] && a.viewPager.getHeight() > a.tabLayout.getHeight());
 
         PagedOrderAdapter.OrderViewHolder row = (PagedOrderAdapter.OrderViewHolder) row(a.firstTabFragment.recyclerView);
         assertEquals("Green Olive", row.titleView.getText().toString());
@@ -51,7 +55,8 @@ public class OrderListActivityTest extends AppTest {
 
         active.actionButton.performClick();
         await(() -> !a.secondTabFragment.progressDialog.isShowing());
-        assertTrue(row(a.secondTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
+        await(() -> a.secondTabFragment.orders.get(0).isWithDelay());
+        assertFalse(row(a.secondTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
         screen.pause().stop().destroy();
     }
 
