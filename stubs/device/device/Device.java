@@ -489,6 +489,7 @@ public class Device {
                 System.out.println("  [" + (text.isEmpty() && ((TextView) v).getHint() != null ? ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
             else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
+            else if (v instanceof RatingBar && !((RatingBar) v).isIndicator()) System.out.println("  (stars: " + ((RatingBar) v).getRating() + " of " + ((RatingBar) v).getNumStars() + ")" + (id != null ? "  #" + id : ""));
             else if (v instanceof Spinner && id != null) System.out.println("  (dropdown)  #" + id);
             else if (v instanceof VideoView) System.out.println("  (video: " + (players.get(v) == null ? "no file" : !shadowOf(players.get(v)).isPrepared() ? "loading"
                     : (players.get(v).isPlaying() ? "playing" : "ready, not started") + (shadowOf(players.get(v)).getLeftVolume() == 0 ? ", muted" : ", sound on")) + ")" + (id != null ? "  #" + id : ""));
@@ -605,12 +606,16 @@ public class Device {
             while (m.find()) if (key.equals(m.group(1)) || key.equalsIgnoreCase(m.group(3).trim())) { browse(new URL(new URL(url), m.group(2)).toString()); return; }
             throw new IllegalArgumentException("no link " + key);
         }
-        View v = find(key);
+        Matcher star = Pattern.compile("star (\\d+)").matcher(key);
+        View v = star.matches() ? visible().stream().filter(x -> x instanceof RatingBar && !((RatingBar) x).isIndicator()).findFirst().orElseThrow(() -> new IllegalArgumentException("no stars on screen")) : find(key);
         Rect r = new Rect();
         v.getGlobalVisibleRect(r);
+        // star N: a touch on the Nth star, counted from the start of the row
+        float x = !star.matches() ? r.exactCenterX() : r.left + v.getPaddingLeft() + (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight())
+                * (v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? ((RatingBar) v).getNumStars() - Integer.parseInt(star.group(1)) + 0.5f : Integer.parseInt(star.group(1)) - 0.5f) / ((RatingBar) v).getNumStars();
         long now = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, r.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, r.exactCenterY(), 0));
     }
 
     void type(String key, String text) {

@@ -34,6 +34,7 @@ public final class RatingClickListener implements View.OnClickListener {
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
         EditText commentView = new EditText(dialog.getContext());
+        commentView.setHint(co.tormelia.dido.R.string.order_rate_hint);
         Button submitButton = new Button(dialog.getContext());
         submitButton.setText(android.R.string.ok);
         layout.addView(ratingBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
