@@ -295,7 +295,7 @@ public class Backend {
         on("POST", "Customers/increase_customer_credit", true, r -> {
             long amount = Long.parseLong(s(r.b, "added_amount").trim());
             if (amount <= 0) throw new Fail(400, "invalid_amount", "Amount must be positive");
-            return obj("payment_url", newPayment("credit", r.cust, amount, 0));
+            return obj("payment_url", newPayment("credit", r.cust, amount, 0, 0));
         });
         on("GET", "Customers/get_customer_addresses", true, r -> r.c.getAsJsonArray("addresses"));
         on("POST", "Customers/add_customer_address", true, r -> {
@@ -814,24 +814,18 @@ public class Backend {
         if (code != null && issuedCodes.containsKey(code.trim()) && issuedCodes.get(code.trim()).has("customer")) issuedCodes.get(code.trim()).addProperty("used", true);
         String url = "";
         int payType;
-        if (bool(r.b, "pay_from_credit")) {
-            long credit = r.c.get("credit").getAsLong();
+        boolean fromCredit = bool(r.b, "pay_from_credit");
+        long credit = fromCredit ? r.c.get("credit").getAsLong() : 0;
+        if (fromCredit && credit >= fin) {
             payType = 3;
-            if (credit < fin) {
-                // the credit pays its part once the rest is paid on the payment page
-                o.addProperty("status", 10);
-                o.addProperty("payment_status", 0);
-                url = newPayment("order", r.cust, fin - credit, id);
-                payments.get(url.substring(url.lastIndexOf('/') + 1)).addProperty("credit", credit);
-            } else {
-                r.c.addProperty("credit", credit - fin);
-                paid(o, true);
-            }
-        } else if (Integer.valueOf(2).equals(integer(r.b, "online_cash_pay"))) {
-            payType = 1;
+            r.c.addProperty("credit", credit - fin);
+            paid(o, true);
+        } else if (fromCredit || Integer.valueOf(2).equals(integer(r.b, "online_cash_pay"))) {
+            // the payment page takes what the credit doesn't; the credit pays its part once that is paid
+            payType = fromCredit ? 3 : 1;
             o.addProperty("status", 10);
             o.addProperty("payment_status", 0);
-            url = newPayment("order", r.cust, fin, id);
+            url = newPayment("order", r.cust, fin - credit, id, credit);
         } else {
             if (!st.get("pay_offline").getAsBoolean()) throw new Fail(400, "no_offline_payment", "This store takes online payment only");
             payType = 2;
@@ -895,9 +889,9 @@ public class Backend {
 
     // ---------- payment page ----------
 
-    String newPayment(String kind, String cust, long amount, int orderId) {
+    String newPayment(String kind, String cust, long amount, int orderId, long credit) {
         String id = hex(8);
-        payments.put(id, obj("id", id, "kind", kind, "customer", cust, "amount", amount, "order_id", orderId));
+        payments.put(id, obj("id", id, "kind", kind, "customer", cust, "amount", amount, "order_id", orderId, "credit", credit));
         return "{base}pay/" + id;
     }
 
@@ -922,7 +916,7 @@ public class Backend {
             } else {
                 JsonObject o = order(s(p, "customer"), i(p, "order_id"));
                 if (ok) {
-                    if (p.has("credit")) c.addProperty("credit", c.get("credit").getAsLong() - p.get("credit").getAsLong());
+                    c.addProperty("credit", c.get("credit").getAsLong() - p.get("credit").getAsLong());
                     paid(o, true);
                 } else {
                     o.addProperty("status", 50);
