@@ -1,4 +1,5 @@
-package support;
+// Stand-in for a part of the phone (with Device.java): the text toast's view that Android gives an app.
+package device;
 
 import android.content.Context;
 import android.os.Build;
