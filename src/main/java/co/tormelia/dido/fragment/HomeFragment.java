@@ -354,7 +354,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
                 primaryVideo.start();
             }
             if(secondVideoEnabled)
-            {   primaryVideoFrame.setVisibility(View.VISIBLE);
+            {   secondaryVideoFrame.setVisibility(View.VISIBLE);
                 secondaryVideo.start();
             }
             isPlaying = true;
@@ -369,7 +369,7 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             if(secondVideoEnabled)
             {
                 secondaryVideo.pause();
-                primaryVideoFrame.setVisibility(View.GONE);
+                secondaryVideoFrame.setVisibility(View.GONE);
             }
             isPlaying = false;
         }

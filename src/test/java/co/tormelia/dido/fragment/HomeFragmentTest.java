@@ -99,6 +99,22 @@ public class HomeFragmentTest extends AppTest {
         await(() -> stats().contains("\"ad/2/campaign/8/action/1\""));
     }
 
+    @Test
+    public void openingTheFeedShowsOnlyTheBottomVideosFrameAndClosingHidesIt() throws Exception {
+        HomeActivity activity = start("9120000304");
+        HomeFragment home = (HomeFragment) activity.fragment;
+        await(() -> home.adBanner != null);
+        MediaPlayer player = new MediaPlayer();
+        shadowOf(HomeFragment.secondaryVideo).getOnPreparedListener().onPrepared(player);
+        shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        activity.counterFab.performClick();
+        assertEquals(View.GONE, home.primaryVideoFrame.getVisibility());
+        assertEquals(View.VISIBLE, home.secondaryVideoFrame.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.counterFab.performClick();
+        assertEquals(View.GONE, home.secondaryVideoFrame.getVisibility());
+    }
+
     private static void click(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(holder, position);
