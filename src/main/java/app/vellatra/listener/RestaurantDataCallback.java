@@ -112,7 +112,7 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
                 Bitmap bitmapLoaded = (Bitmap) resource;
                 activity.panoramaView.setBitmap(bitmapLoaded);
                 activity.loadingIndicator.setVisibility(View.GONE);
-                if (data.getVrs() != null && data.getVrs().size() == 0) {
+                if (data.getVrs() != null && data.getVrs().size() != 0) {
                     activity.param.setStoreId(Integer.parseInt(activity.storeId));
                     activity.param.setStoreVrId(data.getVrs().get(0).getId());
                     VellaTraActivity.sendVrRequest(activity, activity.param);
