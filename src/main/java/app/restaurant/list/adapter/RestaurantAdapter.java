@@ -226,8 +226,8 @@ public class RestaurantAdapter extends io.github.luizgrp.sectionedrecyclerviewad
     }
 
     /**
-     * Adds a variant to the cart; a null variantId means the first sub-service. Also sets the
-     * cart's currency afterwards. No-op without a listener.
+     * Adds a variant to the cart; a null variantId means the first sub-service. The cart's currency
+     * is set as the item is added. No-op without a listener.
      */
     public final void openItemDetails(int index, final Integer variantId) {
         if (listener == null) return;
@@ -246,8 +246,10 @@ public class RestaurantAdapter extends io.github.luizgrp.sectionedrecyclerviewad
         if (cartItem != null) {
             Cart cart = fragment.cart;
             BaseActivity activity = fragment.getBaseActivity();
-            cart.changeSelectedId(cartItem.index, activity, new CartAddItemAction(cart, cartItem));
-            fragment.cart.shippingAddress = VellaTraActivity.cachedTitle;
+            cart.changeSelectedId(cartItem.index, activity, () -> {
+                cart.shippingAddress = VellaTraActivity.cachedTitle;
+                new CartAddItemAction(cart, cartItem).execute();
+            });
         }
     }
 

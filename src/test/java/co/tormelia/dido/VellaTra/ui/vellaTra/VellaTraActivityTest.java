@@ -162,6 +162,29 @@ public class VellaTraActivityTest extends AppTest {
         }
     }
 
+    @Test
+    public void showingThePanoramaCountsTheStoresFirst360View() throws Exception {
+        logIn("9120000306");
+        Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup();
+        await(() -> stats().contains("\"store/1/vr/1\""));
+    }
+
+    @Test
+    public void aDishAddedAfterEmptyingAnotherStoresCartCarriesTheStoresCurrency() throws Exception {
+        logIn("9120000307");
+        Cart.getInstance().selectedId = 3;
+        Cart.getInstance().items.add(new app.data.model.ListState());
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        await(() -> a.infoFragment.sectionAdapter != null);
+        RecyclerView menu = a.infoFragment.menuView;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 5000);
+        ((ItemViewHolder) menu.findViewHolderForAdapterPosition(2)).detailsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        assertEquals(1, Cart.getInstance().getItemQuantity(102));
+        assertEquals("Toman", Cart.getInstance().shippingAddress);
+    }
+
     private static void logIn(String mobile) throws Exception {
         Cart.instance = null;
         App.cachedToken = null;
