@@ -118,7 +118,7 @@ public class Backend {
                 JsonObject cat = byId(data.getAsJsonArray("service_categories"), sv.get("service_categorie_id").getAsInt());
                 sv.add("service_category_title", cat.get("title"));
                 sv.add("service_category_icon_url", cat.get("icon_url"));
-                if (!sv.has("sub_services")) sv.add("sub_services", G.toJsonTree(List.of(obj("id", i(sv, "id"), "title", s(sv, "title"), "unit_price", sv.get("unit_price")))));
+                if (!sv.has("sub_services")) sv.add("sub_services", G.toJsonTree(List.of(obj("id", i(sv, "id"), "unit_price", sv.get("unit_price")))));
                 for (JsonElement v : sv.getAsJsonArray("sub_services")) {
                     v.getAsJsonObject().addProperty("service_id", i(sv, "id"));
                     prices(v.getAsJsonObject(), dp);
@@ -502,7 +502,7 @@ public class Backend {
     // ---------- customers and tokens ----------
 
     JsonObject newCustomer(String mobile, int country) {
-        JsonObject c = obj("id", "c" + (nextId++), "user_name", s(byId(data.getAsJsonArray("countries"), country), "phone_prefix") + mobile, "mobile", mobile, "country_id", country, "credit", 0L, "gender", 0, "default_address_id", 0);
+        JsonObject c = obj("id", "c" + (nextId++), "user_name", s(byId(data.getAsJsonArray("countries"), country), "phone_prefix") + mobile, "mobile", mobile, "last_name", "", "country_id", country, "credit", 0L, "gender", 0, "default_address_id", 0);
         for (String k : new String[]{"addresses", "favorites", "notifications", "fcm_tokens"}) c.add(k, new JsonArray());
         customers.put(s(c, "id"), c);
         byMobile.put(mobile, s(c, "id"));
