@@ -1,15 +1,21 @@
-// Stand-in for a phone's screen and system apps (launcher, browser, camera, gallery, permission prompts), on Robolectric.
+// Stand-in for a phone's screen and system apps (launcher, browser, camera, gallery, permission and screen-capture prompts), on Robolectric.
 package device;
 
 import android.app.*;
 import android.content.*;
 import android.content.pm.*;
 import android.graphics.*;
+import android.hardware.display.*;
 import android.media.MediaPlayer;
+import android.media.projection.*;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -26,6 +32,8 @@ import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.*;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -44,6 +52,8 @@ public class Device {
         // Android reports a spinner's selection once it has laid out the selected row
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (args.length > 0) System.setProperty("device.script", args[0]);
+        // the phone's clock is in its users' zone (the backend's time_zone)
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
         Result r = new JUnitCore().run(Session.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -100,6 +110,10 @@ public class Device {
     Activity askCaller;
     NetworkInfo network;
     Bitmap screen;
+    // the system's screen-capture consent dialog, and the surface of each screen-capture display with the picture it last got
+    ComponentName captureConsent;
+    final Map<Surface, Bitmap> mirrors = new HashMap<>();
+    final Map<Surface, HardwareRenderer> renderers = new HashMap<>();
 
     /** Starts the backend stand-in on a free port, unless app.baseUrl names one already. */
     public static void backend() throws Exception {
@@ -181,7 +195,7 @@ public class Device {
             launch(intent, cn, caller, req);
         } else if (cn == null) {
             System.out.println("(no app on this phone for " + intent + ")");
-        } else if (cn.getClassName().equals("permissions")) {
+        } else if (cn.getClassName().equals("permissions") || cn.equals(captureConsent)) {
             ask(intent, caller);
         } else {
             external(cn.getClassName(), intent, caller);
@@ -193,6 +207,7 @@ public class Device {
     void systemApps() {
         app("browser", filter(Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "http", "https"));
         app("maps", filter(Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "geo"));
+        app("telegram", filter(Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "tg"));
         app("camera", filter(MediaStore.ACTION_IMAGE_CAPTURE, null));
         app("gallery", filter(Intent.ACTION_PICK, null), filter(Intent.ACTION_PICK, null, "content"), filter(Intent.ACTION_GET_CONTENT, Intent.CATEGORY_OPENABLE));
         app("dialer", filter(Intent.ACTION_DIAL, null), filter(Intent.ACTION_DIAL, null, "tel"), filter(Intent.ACTION_VIEW, null, "tel"));
@@ -201,6 +216,36 @@ public class Device {
                 filter(Settings.ACTION_DATA_ROAMING_SETTINGS, null), filter(Settings.ACTION_LOCATION_SOURCE_SETTINGS, null),
                 filter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, null, "package"));
         app("permissions", filter(PackageManager.ACTION_REQUEST_PERMISSIONS, null));
+        captureConsent = app.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent().getComponent();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(captureConsent);
+        // as the phone's compat config has it, a projection needs a callback before its display only for apps that target
+        // Android 14 or later (change 269849258; the host enables every change it does not know)
+        if (app.getApplicationInfo().targetSdkVersion < 34) android.compat.Compatibility.setOverrides(new android.compat.Compatibility.ChangeConfig(Collections.emptySet(), Collections.singleton(269849258L)));
+        // the system mirrors the screen into each virtual display made for a screen-capture projection
+        Object displays = DisplayManagerGlobal.getInstance();
+        IDisplayManager dm = ReflectionHelpers.getField(displays, "mDm");
+        ReflectionHelpers.setField(displays, "mDm", Proxy.newProxyInstance(IDisplayManager.class.getClassLoader(), new Class<?>[]{IDisplayManager.class}, (p, m, a) -> {
+            if (m.getName().equals("createVirtualDisplay") && a.length > 2 && a[2] instanceof IMediaProjection && ((VirtualDisplayConfig) a[0]).getSurface() != null)
+                mirrors.put(((VirtualDisplayConfig) a[0]).getSurface(), null);
+            try { return m.invoke(dm, a); } catch (InvocationTargetException e) { throw e.getCause(); }
+        }));
+    }
+
+    /** The projection a capture consent grants, as the system holds it: it starts, and stopping it tells the app's projection. */
+    static IBinder projection() {
+        Binder b = new Binder();
+        IMediaProjectionCallback[] callback = new IMediaProjectionCallback[1];
+        b.attachInterface((IInterface) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(), new Class<?>[]{IMediaProjection.class}, (p, m, a) -> {
+            switch (m.getName()) {
+                case "asBinder": return b;
+                case "start": callback[0] = (IMediaProjectionCallback) a[0]; return null;
+                case "stop": if (callback[0] != null) callback[0].onStop(); return null;
+                case "isValid": case "canProjectVideo": return true;
+                case "applyVirtualDisplayFlags": return a[0];
+                default: return m.getReturnType() == boolean.class ? (Object) false : m.getReturnType() == int.class ? (Object) 0 : null;
+            }
+        }), "android.media.projection.IMediaProjection");
+        return b;
     }
 
     void app(String name, IntentFilter... filters) {
@@ -379,6 +424,23 @@ public class Device {
         if (screen == null) screen = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         paint(new Canvas(screen));
         videos();
+        // a screen-capture display gets the screen's picture when it changes, as the system composes it (the host draws
+        // into a reader's surface only through a hardware renderer, and tells the reader of a frame only on unlockCanvasAndPost)
+        for (Iterator<Map.Entry<Surface, Bitmap>> i = mirrors.entrySet().iterator(); i.hasNext(); ) {
+            Map.Entry<Surface, Bitmap> e = i.next();
+            if (!e.getKey().isValid()) { i.remove(); renderers.remove(e.getKey()); continue; }
+            if (e.getValue() != null && e.getValue().sameAs(screen)) continue;
+            e.setValue(screen.copy(Bitmap.Config.ARGB_8888, false));
+            RenderNode node = new RenderNode("screen");
+            node.setPosition(0, 0, w, h);
+            node.beginRecording(w, h).drawBitmap(e.getValue(), 0, 0, null);
+            node.endRecording();
+            HardwareRenderer r = renderers.computeIfAbsent(e.getKey(), s -> { HardwareRenderer n = new HardwareRenderer(); n.setSurface(s); return n; });
+            r.setContentRoot(node);
+            r.createRenderRequest().syncAndDraw();
+            ReflectionHelpers.callStaticMethod(ShadowNativeImageReader.class, "triggerOnImageAvailableCallbacks", ReflectionHelpers.ClassParameter.from(android.media.ImageReader.class,
+                    ReflectionHelpers.callInstanceMethod(org.robolectric.shadow.api.Shadow.extract(e.getKey()), "getContainerImageReader")));
+        }
     }
 
     void paint(Canvas c) {
@@ -481,20 +543,27 @@ public class Device {
         }
         Dialog d = dialog();
         System.out.println("[" + (top() == null ? "home screen" : top().getClass().getSimpleName()) + (d != null ? " > " + d.getClass().getSimpleName() : "") + (popup() != null ? " > popup" : "") + (overlay() != null ? " > overlay over the screen" : "") + "]");
-        for (View v : visible()) {
+        List<View> shown = visible();
+        for (View v : shown) {
             String id = idName(v), text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+            // a name that several views on screen share is numbered, as tap <name> <n> counts them
+            List<View> m = id == null ? null : matches(id, shown);
+            if (m != null && m.size() > 1) id += " " + (m.indexOf(v) + 1);
+            m = text.isEmpty() ? null : matches(text, shown);
+            if (m != null && m.size() > 1 && m.contains(v)) text += " [" + (m.indexOf(v) + 1) + "]";
             if (v instanceof CompoundButton)
                 System.out.println("  " + (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text + (id != null ? "  #" + id : ""));
             else if (v instanceof EditText)
                 System.out.println("  [" + (text.isEmpty() && ((TextView) v).getHint() != null ? ((TextView) v).getHint() : text) + "]" + (id != null ? "  #" + id : ""));
             else if (!text.isEmpty()) System.out.println("  " + text.replace('\n', ' ') + (id != null ? "  #" + id : ""));
-            else if (v.hasOnClickListeners() && id != null && !(v instanceof ViewGroup)) System.out.println("  (button)  #" + id);
+            else if (v.hasOnClickListeners() && id != null && (!(v instanceof ViewGroup) || v.getContentDescription() != null)) System.out.println("  (button)  #" + id);
             else if (v instanceof RatingBar && !((RatingBar) v).isIndicator()) System.out.println("  (stars: " + ((RatingBar) v).getRating() + " of " + ((RatingBar) v).getNumStars() + ")" + (id != null ? "  #" + id : ""));
             else if (v instanceof Spinner && id != null) System.out.println("  (dropdown)  #" + id);
             else if (v instanceof VideoView) System.out.println("  (video: " + (players.get(v) == null ? "no file" : !shadowOf(players.get(v)).isPrepared() ? "loading"
                     : (players.get(v).isPlaying() ? "playing" : "ready, not started") + (shadowOf(players.get(v)).getLeftVolume() == 0 ? ", muted" : ", sound on")) + ")" + (id != null ? "  #" + id : ""));
         }
-        if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
+        if (askIntent != null && captureConsent.equals(askIntent.getComponent())) System.out.println("  screen capture prompt: start recording or casting with " + app.getApplicationInfo().loadLabel(app.getPackageManager()) + "? (allow / deny)");
+        else if (askIntent != null) System.out.println("  permission prompt: " + String.join(", ", askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
     }
 
     public void shot(String file) throws Exception {
@@ -526,22 +595,42 @@ public class Device {
 
     // ---------- input ----------
 
+    /** The view named key on screen, or "name n": the n-th view of that name, counted as show lists them. */
     View find(String key) {
-        View v = find(key, visible());
-        if (v == null) throw new IllegalArgumentException("nothing on screen named " + key);
-        return v;
+        List<View> m = matches(key, visible());
+        Matcher n = Pattern.compile("(.*\\S)\\s+(\\d+)").matcher(key);
+        int i = 0;
+        if (m.isEmpty() && n.matches()) { m = matches(n.group(1), visible()); i = Integer.parseInt(n.group(2)) - 1; }
+        if (m.isEmpty()) throw new IllegalArgumentException("nothing on screen named " + key);
+        if (i < 0 || i >= m.size()) throw new IllegalArgumentException(m.size() + " on screen named " + n.group(1));
+        return m.get(i);
     }
 
     View find(String key, List<View> all) {
+        List<View> m = matches(key, all);
+        return m.isEmpty() ? null : m.get(0);
+    }
+
+    /** The views of an id name, else those whose text, hint or description is key, else those that contain it. */
+    List<View> matches(String key, List<View> all) {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        for (View v : all) if (id != 0 && v.getId() == id) return v;
-        for (int exact = 1; exact >= 0; exact--)
+        List<View> out = new ArrayList<>();
+        for (View v : all) if (id != 0 && v.getId() == id) out.add(v);
+        for (int exact = 1; exact >= 0 && out.isEmpty(); exact--)
             for (View v : all) {
-                CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-                if (t == null || t.length() == 0) t = v instanceof TextView ? ((TextView) v).getHint() : null;
-                if (t != null && (exact == 1 ? t.toString().trim().equalsIgnoreCase(key) : t.toString().toLowerCase().contains(key.toLowerCase()))) return v;
+                String t = label(v);
+                // a view inside a match (a tab's text) is the same control
+                boolean inside = false;
+                for (ViewParent q = v.getParent(); q != null; q = q.getParent()) inside |= out.contains(q);
+                if (t != null && !inside && (exact == 1 ? t.trim().equalsIgnoreCase(key) : t.toLowerCase().contains(key.toLowerCase()))) out.add(v);
             }
-        return null;
+        return out;
+    }
+
+    static String label(View v) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+        if (t == null || t.length() == 0) t = v instanceof TextView ? ((TextView) v).getHint() : null;
+        return t == null ? null : t.toString();
     }
 
     /** Brings a view into sight inside its scrolling parents (pager pages too); a list row not made yet comes
@@ -648,8 +737,9 @@ public class Device {
     void ask(Intent intent, Activity caller) {
         askIntent = intent;
         askCaller = caller;
-        boolean granted = true;
-        for (String name : intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+        // screen capture is asked each time
+        boolean granted = !captureConsent.equals(intent.getComponent());
+        if (granted) for (String name : intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
             granted &= app.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED;
         if (granted) permission(true);
         else if (!stack.isEmpty()) pause(stack.get(stack.size() - 1));
@@ -658,6 +748,15 @@ public class Device {
     /** The answer goes back as the prompt's result, through the activity's own dispatch of it. */
     void permission(boolean allow) {
         if (askIntent == null) throw new IllegalStateException("no permission prompt");
+        if (captureConsent.equals(askIntent.getComponent())) {
+            // the consent answers with the projection, or cancels
+            Intent asked = askIntent;
+            askIntent = null;
+            Bundle grant = new Bundle();
+            grant.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", projection());
+            shadowOf(askCaller).receiveResult(asked, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? new Intent().putExtras(grant) : null);
+            return;
+        }
         String[] names = askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         if (allow) shadowOf(app).grantPermissions(names);
         else shadowOf(app).denyPermissions(names);
