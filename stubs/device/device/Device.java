@@ -654,7 +654,9 @@ public class Device {
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent())
             if (c.getParent() instanceof androidx.viewpager.widget.ViewPager)
                 ((androidx.viewpager.widget.ViewPager) c.getParent()).setCurrentItem(ReflectionHelpers.getField(c.getLayoutParams(), "position"), false);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        // with room around it, as a person scrolls a row clear of the bars laid over the list
+        int room = app.getResources().getDisplayMetrics().heightPixels / 5;
+        v.requestRectangleOnScreen(new Rect(0, -room, v.getWidth(), v.getHeight() + room), true);
     }
 
     List<View> all() {
