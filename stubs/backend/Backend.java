@@ -31,7 +31,7 @@ public class Backend {
     }
 
     static class Req {
-        Matcher m; JsonObject b; Map<String, String> q; String cust; JsonObject c; String token; String base;
+        Matcher m; JsonObject b; Map<String, String> q; String cust; JsonObject c; String token; String base; Locale culture;
         String g(int i) { return m.group(i); }
         int gi(int i) { return Integer.parseInt(m.group(i)); }
     }
@@ -204,6 +204,7 @@ public class Backend {
             Req r = new Req();
             r.m = m;
             r.base = base;
+            r.culture = Locale.forLanguageTag(String.valueOf(ex.getRequestHeaders().getFirst("Culture")));
             r.q = query(ex.getRequestURI().getRawQuery());
             String text = new String(body, StandardCharsets.UTF_8).trim();
             r.b = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
@@ -421,7 +422,7 @@ public class Backend {
             else if (order != null && order == 3) all.sort(Comparator.comparingInt(st -> -i(st, "id")));
             return obj("count_all", all.size(), "stores", venues(page(all, integer(r.b, "page_number"), integer(r.b, "page_size"))));
         });
-        on("GET", "stores/get_store_detail/{store_id}", false, r -> detail(store(r.gi(1)), r.c));
+        on("GET", "stores/get_store_detail/{store_id}", false, r -> detail(store(r.gi(1)), r.c, r.culture));
         on("GET", "Services/get_store_services/{store_id}", false, r -> store(r.gi(1)).get("menu"));
         on("GET", "Coupons/get_store_coupons/{store_id}", false, r -> obj("coupon_list", store(r.gi(1)).get("coupons")));
         on("GET", "Stores/check_store_availability/{store_id}/{requested_time}", false, r -> {
@@ -611,7 +612,7 @@ public class Backend {
         return res;
     }
 
-    JsonObject detail(JsonObject st, JsonObject c) {
+    JsonObject detail(JsonObject st, JsonObject c, Locale culture) {
         JsonObject d = st.deepCopy();
         for (String k : new String[]{"menu", "coupons", "groups", "hours", "type_id", "packing_price", "tax_percent", "pay_offline", "reserve_minutes"}) d.remove(k);
         d.addProperty("type", typeTitle(st));
@@ -631,7 +632,7 @@ public class Backend {
                     hours.add(obj("display_open_time", s(h, "open"), "display_close_time", s(h, "close"), "open_time", minutes(s(h, "open")), "close_time", minutes(s(h, "close"))));
             }
             if (hours.size() > 0) {
-                JsonObject wd = obj("display_day_of_week", day.getDisplayName(TextStyle.FULL, Locale.ENGLISH), "day_of_week", day.getValue());
+                JsonObject wd = obj("display_day_of_week", day.getDisplayName(TextStyle.FULL, culture), "day_of_week", day.getValue());
                 wd.add("working_hours", hours);
                 days.add(wd);
             }
