@@ -204,7 +204,7 @@ public class Backend {
             Req r = new Req();
             r.m = m;
             r.base = base;
-            r.culture = Locale.forLanguageTag(String.valueOf(ex.getRequestHeaders().getFirst("Culture")));
+            r.culture = Locale.forLanguageTag(Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("Culture"), "en"));
             r.q = query(ex.getRequestURI().getRawQuery());
             String text = new String(body, StandardCharsets.UTF_8).trim();
             r.b = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
