@@ -597,10 +597,10 @@ public class Device {
 
     /** The view named key on screen, or "name n": the n-th view of that name, counted as show lists them. */
     View find(String key) {
-        List<View> m = matches(key, visible());
+        List<View> shown = visible(), m = matches(key, shown);
         Matcher n = Pattern.compile("(.*\\S)\\s+(\\d+)").matcher(key);
         int i = 0;
-        if (m.isEmpty() && n.matches()) { m = matches(n.group(1), visible()); i = Integer.parseInt(n.group(2)) - 1; }
+        if (m.isEmpty() && n.matches()) { m = matches(n.group(1), shown); i = Integer.parseInt(n.group(2)) - 1; }
         if (m.isEmpty()) throw new IllegalArgumentException("nothing on screen named " + key);
         if (i < 0 || i >= m.size()) throw new IllegalArgumentException(m.size() + " on screen named " + n.group(1));
         return m.get(i);
