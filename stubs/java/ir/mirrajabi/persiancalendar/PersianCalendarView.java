@@ -2,6 +2,7 @@
 package ir.mirrajabi.persiancalendar;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -22,6 +23,7 @@ public class PersianCalendarView extends FrameLayout {
     private final LinearLayout grid;
     private int year;
     private int month;
+    private TextView pickedView;
     private OnDayClickedListener onDayClickedListener;
     private OnMonthChangedListener onMonthChangedListener;
 
@@ -62,6 +64,7 @@ public class PersianCalendarView extends FrameLayout {
         int index = year * 12 + month - 1 + step;
         year = index / 12;
         month = index % 12 + 1;
+        pickedView = null;
         showMonth();
         if (onMonthChangedListener != null) {
             onMonthChangedListener.onChanged(new PersianDate(year, month, 1));
@@ -74,6 +77,7 @@ public class PersianCalendarView extends FrameLayout {
         Calendar next = DateConverter.persianToCivil(new PersianDate(month == 12 ? year + 1 : year, month % 12 + 1, 1));
         int length = (int) Math.round((next.getTimeInMillis() - first.getTimeInMillis()) / 86400000.0);
         int column = first.get(Calendar.DAY_OF_WEEK) % 7;
+        PersianDate today = handler.getToday();
         LinearLayout row = null;
         for (int cell = 0; cell < column + length; cell++) {
             if (cell % 7 == 0) {
@@ -87,7 +91,14 @@ public class PersianCalendarView extends FrameLayout {
             if (day > 0) {
                 PersianDate date = new PersianDate(year, month, day);
                 dayView.setText(handler.formatNumber(day));
+                dayView.setTag(today.getYear() == year && today.getMonth() == month && today.getDayOfMonth() == day);
+                mark(dayView, false);
                 dayView.setOnClickListener(v -> {
+                    if (pickedView != null) {
+                        mark(pickedView, false);
+                    }
+                    pickedView = dayView;
+                    mark(dayView, true);
                     if (onDayClickedListener != null) {
                         onDayClickedListener.onClick(date);
                     }
@@ -97,5 +108,12 @@ public class PersianCalendarView extends FrameLayout {
         for (int cell = (column + length) % 7; cell > 0 && cell < 7; cell++) {
             row.addView(new View(getContext()), new LinearLayout.LayoutParams(0, 0, 1f));
         }
+    }
+
+    /** The picked day is white on green, today dark on light grey, other days dark on none. */
+    private static void mark(TextView dayView, boolean picked) {
+        boolean isToday = Boolean.TRUE.equals(dayView.getTag());
+        dayView.setBackgroundColor(picked ? Color.rgb(46, 125, 50) : isToday ? Color.rgb(224, 224, 224) : Color.TRANSPARENT);
+        dayView.setTextColor(picked ? Color.WHITE : Color.rgb(33, 33, 33));
     }
 }

@@ -20,8 +20,7 @@ public final class CartIncrementListener implements View.OnClickListener {
         // Each tap adds one to the order amount, then posts the order event.
         cart.order.quantity++;
         cart.postOrderIdEvent();
-        // The label is the shop amount followed directly by the currency string, with no
-        // separator.
-        shopCartActivity.deliveryFeeLabel.setText(shopCartActivity.shopInfo.quantity + shopCartActivity.getResources().getString(R.string.currency));
+        // The label is the persons count followed by the person string, as the minus shows it.
+        shopCartActivity.deliveryFeeLabel.setText(shopCartActivity.shopInfo.quantity + shopCartActivity.getResources().getString(R.string.person));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.basket.listeners.CartAdapter;
+import app.basket.listeners.CartEntry;
 import app.cart.state.Cart;
 import app.cart.state.CartAddItemAction;
 import app.data.model.ListState;
@@ -63,6 +64,19 @@ public class ShopCartActivityTest extends AppTest {
         a.pendingDialog.findViewById(co.tormelia.dido.R.id.payButton).performClick();
         assertTrue(a.cartState.checkedOut);
         assertTrue(isInside(a.backImage, a.feeLayout) && isInside(a.closeImage, a.feeLayout) && isInside(a.deliveryFeeLabel, a.feeLayout));
+    }
+
+    @Test
+    public void plusOnATablesPersonsCountsPersons() {
+        SettingsStore.INSTANCE = new SettingsStore();
+        EventBus.getDefault().removeAllStickyEvents();
+        Cart.instance = null;
+        Cart.getInstance().selectedId = 1;
+        Cart.getInstance().order = new CartEntry();
+        Cart.getInstance().order.quantity = 2;
+        ShopCartActivity a = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        a.closeImage.performClick();
+        assertEquals("3" + a.getString(co.tormelia.dido.R.string.person), a.deliveryFeeLabel.getText().toString());
     }
 
     private static boolean isInside(android.view.View v, android.view.View container) {

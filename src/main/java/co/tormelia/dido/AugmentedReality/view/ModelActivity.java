@@ -257,7 +257,10 @@ public abstract class ModelActivity extends AppCompatActivity
     public void onItemClicked(ServiceItem item, int subServiceId) {
         ListState entry = Strings.buildVariantEntry(item, subServiceId);
         if (entry != null) {
-            cart.changeSelectedId(entry.index, this, new CartAddItemAction(cart, entry));
+            cart.changeSelectedId(entry.index, this, () -> {
+                cart.shippingAddress = item.getCurrencyTitle();
+                new CartAddItemAction(cart, entry).execute();
+            });
             serviceAdapter.notifyDataSetChanged();
         }
     }

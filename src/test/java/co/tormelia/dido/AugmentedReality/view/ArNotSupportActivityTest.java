@@ -11,7 +11,9 @@ import com.google.ar.core.ArCoreApk;
 import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
+import app.cart.state.Cart;
 import app.core.base.AppContext;
+import app.list.adapters.RestaurantCardAdapter;
 import app.prefs.SettingsStore;
 import app.restaurant.list.adapter.ItemViewHolder;
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
@@ -48,6 +50,20 @@ public class ArNotSupportActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNotNull(a.modelLoader);
         assertSame(a.glView, a.glContainer.getChildAt(a.glContainer.getChildCount() - 1));
+    }
+
+    @Test
+    public void aDishAddedOnTheArPageCarriesItsCurrency() {
+        SettingsStore.INSTANCE = new SettingsStore();
+        SettingsStore.INSTANCE.prefs.putBoolean2("ArNotSupportDialog", true);
+        Cart.instance = null;
+        ArNotSupportActivity a = Robolectric.buildActivity(ArNotSupportActivity.class, ModelActivity.createIntent(Robolectric.buildActivity(Activity.class).get(), "1")).setup().get();
+        await(() -> a.serviceAdapter != null);
+        a.serviceList.measure(0, 0);
+        a.serviceList.layout(0, 0, 3000, 1000);
+        ((RestaurantCardAdapter.RestaurantCardViewHolder) a.serviceList.findViewHolderForAdapterPosition(0)).imageView.performClick();
+        assertEquals(1, Cart.getInstance().getItemQuantity(1011));
+        assertEquals("Toman", Cart.getInstance().shippingAddress);
     }
 
     @Test
