@@ -38,7 +38,6 @@ public final class CartQuantityDecreaseListener implements View.OnClickListener 
         // At quantity 1 the row is removed entirely: from cartManager, from the activity's
         // quantity map and from the list.
         if (cartAdapter.items.get(i).quantity == 1) {
-            cartAdapter.cartManager.removeItem(cartAdapter.items.get(i).id);
             ShopCartActivity shopCartActivity2 = (ShopCartActivity) cartAdapter.context;
             Integer num = cartAdapter.items.get(i).id;
             shopCartActivity2.quantityByItem.remove(num);
