@@ -32,9 +32,9 @@ public class OrderFoodPriceCallback implements ResultCallback<UserProfile> {
 
     @Override
     public void onResponse(Call<UserProfile> call, Response<UserProfile> response, boolean flag) {
-        // The credit is read as text with ".0" removed, so 25000.0 becomes 25000, and stored in
+        // The credit is read as a number and its whole part, so 25000.0 becomes 25000, is stored in
         // couponId.
-        this.activity.couponId = Integer.valueOf(Integer.parseInt(String.valueOf(response.body().getCredit()).replace(".0", "")));
+        this.activity.couponId = Integer.valueOf(Double.valueOf(String.valueOf(response.body().getCredit())).intValue());
         // The credit is shown grouped, as in "25,000 ", followed by the shippingAddress and a
         // space.
         this.activity.titleView.setText(TextFormatter.builderWithTwo(new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) this.activity.couponId.intValue()), " ").append(this.activity.cart.shippingAddress).append(" ").toString());
