@@ -45,7 +45,7 @@ public final class PaymentTypeOneClickListener implements View.OnClickListener {
             orderFoodActivity.subtitleView.setText(orderFoodActivity.getResources().getString(R.string.food_used_credit_message));
         } else {
             orderFoodActivity.subtitleView.setText(orderFoodActivity.getResources().getString(R.string.order_food_pay_credit_description));
-            String format = new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) orderFoodActivity.selectedCount.intValue());
+            String format = new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) (orderFoodActivity.selectedCount.intValue() == -1 && orderFoodActivity.orderInfo != null ? orderFoodActivity.orderInfo.getFinalPrice().intValue() : orderFoodActivity.selectedCount.intValue()));
             orderFoodActivity.totalPriceView.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
             orderFoodActivity.totalAmount.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
         }
