@@ -34,10 +34,12 @@ public class SummaryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SummaryAdapter.SummaryHolder holderL = (SummaryAdapter.SummaryHolder) holder;
         PriceItem item = (PriceItem) this.items.get(position);
-        // A null title or price leaves that view as it was, so a recycled row keeps whatever text
-        // it already held.
+        // A null title or price clears that view, so a recycled row does not keep text from the
+        // item it showed before.
         if (item.getTitle() != null) {
             holderL.title.setText(item.getTitle());
+        } else {
+            holderL.title.setText("");
         }
 
         if (item.getPrice() != null) {
@@ -45,6 +47,8 @@ public class SummaryAdapter extends RecyclerView.Adapter {
             // currency, then a trailing space, e.g. "2,500  " + currency + " ".
             String num2 = (new DecimalFormat("###,###,###,###,###,###,###,###,###")).format(Integer.valueOf(item.getPrice().intValue()));
             holderL.price.setText(TextFormatter.builderWithTwo(num2, "  ").append(item.getCurrencyTitle()).append(" ").toString());
+        } else {
+            holderL.price.setText("");
         }
 
     }
