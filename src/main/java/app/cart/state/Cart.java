@@ -273,5 +273,6 @@ public class Cart
         locked = false;
         postOrderIdEvent();
         postItemCount();
+        recalculateTotal();
     }
 }
