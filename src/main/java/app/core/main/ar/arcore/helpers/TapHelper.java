@@ -15,7 +15,7 @@ public class TapHelper implements View.OnTouchListener {
     public TapHelper(Context context) {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
-            public boolean onSingleTapUp(MotionEvent e) {
+            public boolean onSingleTapConfirmed(MotionEvent e) {
                 if (listener != null) listener.OnTap(e);
                 return true;
             }
