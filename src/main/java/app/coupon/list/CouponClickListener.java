@@ -25,6 +25,7 @@ public final class CouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // only coupons the basket total already covers can be selected
         if (adapter.isAffordable(coupon)) {
+            int previousPosition = adapter.selectedPosition;
             adapter.selectedPosition = position;
             // This cast holds only while the adapter's listener is a FragmentCouponListener. Any
             // other listener type throws ClassCastException here.
@@ -35,6 +36,9 @@ public final class CouponClickListener implements View.OnClickListener {
             // NumberFormatException before the cart changes.
             cart.changeSelectedId(Integer.valueOf(fragment.storeId), fragment.getBaseActivity(), new CartVoucherAction(cart, selectedCoupon));
             adapter.notifyItemChanged(position);
+            if (previousPosition != position && previousPosition >= 0) {
+                adapter.notifyItemChanged(previousPosition);
+            }
         }
     }
 }
