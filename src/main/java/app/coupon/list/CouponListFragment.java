@@ -69,6 +69,8 @@ public class CouponListFragment extends BaseAddressFragment {
         }
         // Refills the list in place. The adapter was built on this same list object, so it sees
         // the change.
+        recyclerView.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
         this.coupons.clear();
         this.coupons.addAll(couponList.coupons);
         adapter.notifyDataSetChanged();
