@@ -38,7 +38,9 @@ public class LoadingDialog extends Dialog implements   View.OnClickListener {
      */
     @Override
     public void cancel() {
-        contentView.startAnimation(null);
+        if (contentView != null) {
+            contentView.clearAnimation();
+        }
     }
 
     public LoadingDialog(Context context) {
