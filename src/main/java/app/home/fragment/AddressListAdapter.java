@@ -56,6 +56,7 @@ public class AddressListAdapter extends RecyclerView.Adapter {
             vh.titleText.setText(App.getInstance().getResources().getString(R.string.place_info_location));
             vh.actionText.setText(App.getInstance().getResources().getString(R.string.address_select));
             vh.subtitleText.setText(addressText);
+            vh.subtitleText.setVisibility(View.VISIBLE);
         } else {
             // Converts the position to a list index. For example, with the header shown, position
             // 3 reads items.get(2).
