@@ -102,12 +102,11 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                 ImageView cover;
                 View.OnClickListener listener;
                 if (items.get(1).getFileType() != 1 && items.get(1).getFileType() != 3) {
-                    // An unknown type at index 1 hides the top slot views and returns before any
+                    // An unknown type at index 1 hides the bottom slot views and returns before any
                     // bottom click handler is attached.
                     if (items.get(1).getFileType() != 2) {
-                        this.fragment.topBannerCard.setVisibility(8);
-                        this.fragment.primaryVideoFrame.setVisibility(8);
-                        this.fragment.primaryLoader.setVisibility(8);
+                        this.fragment.bottomBannerCard.setVisibility(8);
+                        this.fragment.secondaryVideoFrame.setVisibility(8);
                         return;
                     }
                     this.fragment.bottomBannerCard.setVisibility(8);
