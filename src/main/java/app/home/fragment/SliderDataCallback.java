@@ -23,6 +23,9 @@ public class SliderDataCallback implements ResultCallback<List<ItemCategory>> {
    @Override
     public void onResponse(retrofit2.Call<List<ItemCategory>> call, retrofit2.Response<List<ItemCategory>> response, boolean fromCache) {
         List<ItemCategory> items = response.body();
+        if (!response.isSuccessful() || items == null) {
+            return;
+        }
         CategoryItemListener listener = new CategoryItemListener(this, items);
         ClickableItemAdapter adapter = new ClickableItemAdapter(items, listener);
         HomeFragment fragment = this.fragment;
