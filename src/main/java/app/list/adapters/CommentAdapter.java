@@ -48,17 +48,20 @@ public class CommentAdapter extends RecyclerView.Adapter {
                 if (status != 3) {
                     if (status == 4) {
                         commentViewHolder.titleView.setTextColor(Color.parseColor("#e87272"));
+                        commentViewHolder.iconView.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 commentViewHolder.titleView.setTextColor(Color.parseColor("#F0C02F"));
+                commentViewHolder.iconView.setVisibility(View.GONE);
             } else {
                 commentViewHolder.titleView.setTextColor(Color.parseColor("#000000"));
+                commentViewHolder.iconView.setVisibility(View.GONE);
             }
         } else {
             commentViewHolder.titleView.setTextColor(Color.parseColor("#8fcb51"));
-            // Only status 1 changes the icon's visibility.
+            // Status 1 shows the icon; statuses 2 to 4 hide it.
             commentViewHolder.iconView.setVisibility(View.VISIBLE);
         }
     }
