@@ -66,13 +66,20 @@ public DetailAdapter.ItemActionListener listener;
             // The percent is cast to int before the sign is added, which truncates it: 12.7 shows
             // as "12%".
             holder.rating.setText(String.valueOf((int) category.getAutoDiscountPercent()) + "%");
+        } else {
+            holder.container.setVisibility(View.GONE);
         }
-        // With no logo URL, no image load is started for this card.
+        // With no logo URL, no image load is started for this card and the recycled image is cleared.
         if(items.get(position).getLogoUrl()!=null){
             RequestOptions options=new RequestOptions();
             options.placeholder(R.drawable.home_restaurant_placeholder);
             options.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
             holder.photo.loadImage(category.getLogoUrl(),options,false);
+        } else {
+            GlideModule module = holder.photo;
+            ImageView image = module.shape == GlideModule.Shape.rectangle ? module.rectangleImage : module.circleImage;
+            com.bumptech.glide.Glide.with(image).clear(image);
+            image.setImageDrawable(null);
         }
     }
 
