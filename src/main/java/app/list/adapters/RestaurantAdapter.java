@@ -44,11 +44,16 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
         restaurantViewHolder.subtitleView.setText(this.items.get(position).getAddress());
         // getRating() must not be null, or toString throws NullPointerException.
         restaurantViewHolder.priceView.setText(this.items.get(position).getRating().toString());
-        // With no logo URL no load is issued for this row.
+        // With no logo URL no load is issued for this row and the recycled image is cleared.
         if (this.items.get(position).getLogoUrl() != null) {
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
             options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
             restaurantViewHolder.imageView.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.TRUE);
+        } else {
+            GlideModule module = restaurantViewHolder.imageView;
+            ImageView image = module.shape == GlideModule.Shape.rectangle ? module.rectangleImage : module.circleImage;
+            com.bumptech.glide.Glide.with(image).clear(image);
+            image.setImageDrawable(null);
         }
         // Each listener keeps the position from this bind; after a removal, rows must be rebound
         // for positions to match again.
