@@ -132,6 +132,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
             restaurantCardViewHolder.countView.setText(String.valueOf(serviceItem.applyCurrencyToSubServices().size()));
             restaurantCardViewHolder.bottomDivider.setOnClickListener(new ShowDetailDialogListener(this, serviceItem));
         }
+        restaurantCardViewHolder.emptyLayout.setVisibility(View.GONE);
         CartEntry cartEntry = priceFormatter.order;
         if (cartEntry != null) {
             // Matches when the cart order has at least one unit and its itemId as text equals
