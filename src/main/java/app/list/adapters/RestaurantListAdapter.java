@@ -35,6 +35,8 @@ public class RestaurantListAdapter extends RecyclerView.Adapter {
         RestaurantViewHolder holder = (RestaurantViewHolder) viewHolder;
         NamedIcon item = items.get(position);
         holder.nameView.setText(item.getTitle());
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(false);
         if (selected.size() != 0){
 
             for ( int i = 0 ; i < selected.size() ; i++ ){
