@@ -57,8 +57,8 @@ public class OrderListFragment extends BaseAddressFragment implements View.OnCli
         ResultCallback<OrderHistory> callback = new ResultCallback<OrderHistory>() {
             @Override
             public void onResponse(Call<OrderHistory> call, Response<OrderHistory> response, boolean success) {
-                // When success is false nothing changes here, so the shimmer placeholder keeps
-                // running.
+                // When success is false the shimmer placeholder is stopped and the empty view is
+                // shown.
                 if (success) {
                     // Clear before refilling so a reload replaces the rows instead of appending to
                     // them.
@@ -94,6 +94,10 @@ public class OrderListFragment extends BaseAddressFragment implements View.OnCli
                     layoutManager = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(layoutManager);
                     adapter.notifyDataSetChanged();
+                } else {
+                    shimmerLayout.stopShimmer();
+                    loadingContainer.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
 
