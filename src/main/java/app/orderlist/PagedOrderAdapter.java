@@ -83,6 +83,9 @@ public class PagedOrderAdapter extends RecyclerView.Adapter {
         if (order.hasComment()) {
             item.actionButton.setText(App.appContext.getResources().getString(R.string.reviewDone));
             item.actionButton.setEnabled(false);
+        } else {
+            item.actionButton.setText(item.defaultActionText);
+            item.actionButton.setEnabled(true);
         }
         item.actionButton.setOnClickListener(new RatingClickListener(PagedOrderAdapter.this, position));
     }
@@ -108,6 +111,7 @@ public class PagedOrderAdapter extends RecyclerView.Adapter {
         public Button actionButton;
         public Button detailButton;
         public ImageView thumbnailView;
+        private CharSequence defaultActionText;
 
         public OrderViewHolder(View view) {
             super(view);
@@ -116,6 +120,7 @@ public class PagedOrderAdapter extends RecyclerView.Adapter {
             statusView = view.findViewById(R.id.orderList_finished_statusLabel);
             priceView = view.findViewById(R.id.orderList_finished_price);
             actionButton = view.findViewById(R.id.orderList_finished_actionButton);
+            defaultActionText = actionButton.getText();
             detailButton = view.findViewById(R.id.orderList_finished_detailButton);
             thumbnailView = view.findViewById(R.id.orderList_finished_cover);
         }
