@@ -27,7 +27,7 @@ public class PagedOrderDetailCallback implements ResultCallback<OrderDetail> {
         OrderDetail detail = response.body();
         // Integer.equals compares values, so a boxed id of 1000 matches 1000 even across different
         // Integer instances.
-        if (orderId.equals(detail.getOrderId())) {
+        if (success && detail != null && orderId.equals(detail.getOrderId())) {
             fragment.progressDialog.dismiss();
 
             Strings.populateSummary(fragment.getActivity(), detail.getOrderNumber(), detail.getTrackingCode(), detail.getAddress(), detail.getIAmHere(), detail.getStatusDescription(), detail.getTotalPrice(), detail.getTaxPrice(), detail.getOrderUnixTime(), detail.getCurrencyTitle(), detail.getReserveTypeDescription(), detail.getShippingPrice(), detail.getStatus(), detail.getOrderItems());
