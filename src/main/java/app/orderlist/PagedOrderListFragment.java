@@ -69,6 +69,10 @@ public class PagedOrderListFragment extends BaseAddressFragment implements View.
         ResultCallback<OrderListResponse> callback = new ResultCallback<OrderListResponse>() {
             @Override
             public void onResponse(Call<OrderListResponse> call, Response<OrderListResponse> response, boolean success) {
+                if (!success) {
+                    onError();
+                    return;
+                }
                 totalCount = response.body().getCountAll();
                 OrderListResponse orderListResponse = response.body();
                 // Pages accumulate. After pages 1 and 2 of five orders each, orders holds 10.
