@@ -1,6 +1,7 @@
 package app.restaurant.detail;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +43,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             // One line per open-close interval, so the maximum line count equals the interval
             // count. Two intervals give two lines, each as "open-close" followed by a newline.
+            scheduleViewHolder.hoursText.setTextColor(scheduleViewHolder.defaultHoursColors);
+            scheduleViewHolder.hoursText.setText("");
             scheduleViewHolder.hoursText.setMaxLines(this.schedule.get(position).getWorkingHours().size());
             for (int i = 0; i < this.schedule.get(position).getWorkingHours().size(); i++) {
                 scheduleViewHolder.hoursText.append(this.schedule.get(position).getWorkingHours().get(i).getDisplayOpenTime() + "-" + this.schedule.get(position).getWorkingHours().get(i).getDisplayCloseTime() + "\n");
@@ -57,10 +60,12 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public TextView hoursText;
         public TextView dayText;
+        private final ColorStateList defaultHoursColors;
 
         public ScheduleViewHolder(View itemView) {
             super(itemView);
             hoursText = (TextView) itemView.findViewById(2131362904);
+            defaultHoursColors = hoursText.getTextColors();
             dayText = (TextView) itemView.findViewById(2131362140);
         }
     }
