@@ -145,6 +145,7 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558514, viewGroup, false);
+        this.loaded = false;
         this.categoryView = (RecyclerView) inflate.findViewById(2131362038);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362720);
         this.menuView = recyclerView;
