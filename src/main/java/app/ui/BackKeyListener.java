@@ -22,7 +22,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             }
             dialog.dismiss();
         }
-        // Returns true for every key, so the dialog consumes all key events, not only back.
-        return true;
+        // Returns true only for back, so other key events still reach the dialog.
+        return keyCode == 4;
     }
 }
