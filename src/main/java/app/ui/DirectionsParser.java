@@ -84,15 +84,16 @@ public class DirectionsParser {
                             path.add(hm);
                         }
                     }
-                    routes.add(path);
 
                 }
+                routes.add(path);
             }
         } catch (JSONException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }catch (Exception e){
-
+            FirebaseCrashlytics.getInstance().recordException(e);
+            e.printStackTrace();
         }
 
 
