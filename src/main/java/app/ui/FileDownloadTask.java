@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -27,17 +28,18 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
     @Override
     public String doInBackground(String... params) {
         int count = 0;
+        InputStream is = null;
         try {
             URL url = new URL(params[0]);
             URLConnection ucon = url.openConnection();
 
             ucon.connect();
 
-            // getContentLength() is -1 when the length is unknown, which makes the percent below
-            // negative; a length of 0 throws.
+            // getContentLength() is -1 when the length is unknown and may be 0; the percent below
+            // then stays at 0.
             int lengthOfFile = ucon.getContentLength();
 
-            InputStream is = new BufferedInputStream(url.openStream());
+            is = new BufferedInputStream(url.openStream());
 
             ByteArrayOutputStream os = new ByteArrayOutputStream();
 
@@ -47,7 +49,7 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
             while ((count = is.read(data)) != -1) {
                 total += count;
                 // e.g. 512 of 2048 bytes gives 25.
-                int localPercent = (int) (total * 100 / lengthOfFile);
+                int localPercent = lengthOfFile > 0 ? (int) (total * 100 / lengthOfFile) : 0;
                 String progress = "" + localPercent;
                 publishProgress(progress);
                 os.write(data, 0, count);
@@ -60,6 +62,13 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
             is.close();
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return null;
@@ -87,6 +96,12 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
 
             if (c.activity.loadingDialog != null) {
                 c.activity.loadingDialog.dismiss();
+            }
+
+            // A failed download writes no file; onModelDownloaded still hides the progress.
+            if (downloadedBytesLocal == null) {
+                c.activity.onModelDownloaded(c.listener, c.modelId, null);
+                return;
             }
 
             // Overwrites any earlier content.zip in this model's directory.
