@@ -18,6 +18,9 @@ public class PersianDateFormatter {
         SimpleDateFormat year = new SimpleDateFormat("yyyy");
         SimpleDateFormat month = new SimpleDateFormat("MM");
         SimpleDateFormat day = new SimpleDateFormat("dd");
+        year.setTimeZone(hour.getTimeZone());
+        month.setTimeZone(hour.getTimeZone());
+        day.setTimeZone(hour.getTimeZone());
         SimpleDateFormat hur = new SimpleDateFormat("hh");
         SimpleDateFormat min = new SimpleDateFormat("mm");
         int gYear = Integer.parseInt(year.format(date));
