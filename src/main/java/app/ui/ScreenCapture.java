@@ -82,6 +82,7 @@ public class ScreenCapture {
                 }
             }, null);
         } catch (Exception e) {
+            return false;
         }
         return true;
     }
@@ -90,8 +91,14 @@ public class ScreenCapture {
         @Override
         public void onImageAvailable(final ImageReader reader) {
             final Date now = new Date();
-            android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+            final String stamp = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", now).toString();
             final MediaPlayer mp = MediaPlayer.create(activity, co.tormelia.dido.R.raw.camera);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
             // Saving runs 500 ms after the first frame arrives and the shutter sound starts;
             // acquireLatestImage then takes the newest frame.
@@ -104,11 +111,11 @@ public class ScreenCapture {
                         image = reader.acquireLatestImage();
                         if (image != null) {
                             // The directory is created on demand; the file is named from the
-                            // capture time's toString.
+                            // formatted capture time.
                             File screenshotsDir = new File(Environment.getExternalStorageDirectory().toString() + "/demoapp/Screenshots");
                             if (!screenshotsDir.exists()) screenshotsDir.mkdirs();
                             String dirPath = Environment.getExternalStorageDirectory().toString() + "/demoapp/Screenshots";
-                            File fileBitmap = new File(dirPath, "demo_app_ar_" + now + ".jpg");
+                            File fileBitmap = new File(dirPath, "demo_app_ar_" + stamp + ".jpg");
 
                             Image.Plane[] planes = image.getPlanes();
                             ByteBuffer buffer = planes[0].getBuffer();
@@ -126,8 +133,9 @@ public class ScreenCapture {
                             // row layout, which is why the bitmap is wider.
                             bitmap.copyPixelsFromBuffer(buffer);
 
-                            outputStream = new FileOutputStream(dirPath + "/demo_app_ar_" + now + ".jpg");
+                            outputStream = new FileOutputStream(dirPath + "/demo_app_ar_" + stamp + ".jpg");
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            outputStream.close();
                             // Stopping the projection triggers onStop, which releases the virtual
                             // display, so each projection yields one saved capture.
                             mediaProjection.stop();
@@ -136,6 +144,7 @@ public class ScreenCapture {
                     } catch (Exception e) {
                         if (bitmap != null) bitmap.recycle();
                         e.printStackTrace();
+                        mediaProjection.stop();
                     }
                     // The image and the reader are closed on both the success and the failure
                     // path.
