@@ -74,19 +74,27 @@ public class ZipExtractor {
                     throw new IOException("Zip entry outside of target directory: " + entry.getName());
                 }
 
+                File parent = file.getParentFile();
+                if (parent != null && !parent.isDirectory()) {
+                    parent.mkdirs();
+                }
+
                 FileOutputStream fos = new FileOutputStream(file);
 
-                while ((size = zis.read(buffer)) != -1) {
-                    fos.write(buffer, 0, size);
+                try {
+                    while ((size = zis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, size);
 
+                    }
+                    fos.flush();
+                } finally {
+                    fos.close();
                 }
 
                 UnzippedFile unzippedFile = new UnzippedFile();
                 unzippedFile.fileName = entry.getName();
                 files.add(unzippedFile);
 
-                fos.flush();
-                fos.close();
                 zis.closeEntry();
             }
 
