@@ -29,12 +29,11 @@ public class HomeBottomSheetCallback extends BottomSheetBehavior.BottomSheetCall
                 if (activity.latitude == null || activity.longitude == null) {
                     activity.loadStores();
                 } else {
-                    // A reload needs both coordinates to differ. Changing only one does not
-                    // reload.
-                    if (!activity.latitude.equals(activity.locationState.low)) {
-                        if (!activity.longitude.equals(activity.locationState.high)) {
-                            activity.loadStores();
-                        }
+                    // A reload is needed when either coordinate differs. Changing only one
+                    // also reloads.
+                    if (!activity.latitude.equals(activity.locationState.low)
+                            || !activity.longitude.equals(activity.locationState.high)) {
+                        activity.loadStores();
                     }
                 }
             }
