@@ -18,6 +18,6 @@ public final class HomeLocationPermissionCallback implements DismissCallback {
     @Override
     public final void onConfirm() {
         // The activity's permission result must check for request code 2.
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
     }
 }
