@@ -23,7 +23,8 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         boolean result = false;
         // Submits on IME_ACTION_DONE (6) or on the key code checked here. event is null for plain
         // IME actions, hence the null check.
-        if ((event != null && event.getKeyCode() == 1073741824) || actionId == 6) {
+        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == 6) {
             this.activity.submit();
         }
         // The result is always false, so default editor handling still runs after submit.
