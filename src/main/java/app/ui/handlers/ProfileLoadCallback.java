@@ -33,6 +33,9 @@ public class ProfileLoadCallback implements ResultCallback<UserProfile> {
     public void onResponse(Call<UserProfile> call, Response<UserProfile> response, boolean isSuccessful) {
         // The progress dialog is dismissed on every outcome.
         activity.progressDialog.dismiss();
+        if (!isSuccessful) {
+            return;
+        }
         activity.userProfile = response.body();
         // First name is set only when present, so a null keeps the field's current text.
         if (activity.userProfile.getFirstName() != null) {
