@@ -26,6 +26,9 @@ public class ProfileSaveCallback implements ResultCallback<Void> {
     @Override
     public void onResponse(Call<Void> call, Response<Void> response, boolean isSuccessful) {
         activity.progressDialog.dismiss();
+        if (!isSuccessful) {
+            return;
+        }
         activity.toastHelper.showPrimaryToast(activity.getResources().getString(R.string.profile_update_success));
         // Progress is shown again for the reload. ProfileLoadCallback dismisses it on every
         // outcome.
