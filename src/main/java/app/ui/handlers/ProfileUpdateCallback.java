@@ -21,6 +21,10 @@ public class ProfileUpdateCallback implements ResultCallback<Void> {
 
     @Override
     public void onResponse(Call<Void> call, Response<Void> response, boolean isSuccessful) {
+        if (!isSuccessful) {
+            onFailure();
+            return;
+        }
         activity.progressDialog.dismiss();
         activity.toastHelper.showPrimaryToast(activity.getResources().getString(R.string.profile_update));
         // fromPage must be non-null. From login, the user is marked logged in and Home replaces
