@@ -145,6 +145,8 @@ public class CalendarPickerFragment
                 picker.setMinValue(0);
                 picker.setMaxValue(0);
                 if (arrayOfString.length == 0) {
+                    selectedItemId = null;
+                    submitButton.setEnabled(false);
                     return;
                 }
                 picker.setDisplayedValues(arrayOfString);
