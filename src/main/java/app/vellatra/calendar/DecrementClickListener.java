@@ -26,6 +26,11 @@ public final class DecrementClickListener
         {
             Toast localToast = Toast.makeText(this.fragment.getBaseActivity(), this.fragment.getBaseActivity().getString(2131886384), 1);
             View localView = localToast.getView();
+            if (localView == null)
+            {
+                localToast.show();
+                return;
+            }
             localView.setPadding(45, 5, 45, 5);
             localView.setBackgroundResource(2131231159);
             TextView localTextView = (TextView)localView.findViewById(android.R.id.message);
