@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Shows loadingIndicator on both outcomes and returns false from each. The target in
+ * Shows loadingIndicator when the resource is ready, hides it when the load fails, and
+ * returns false from each. The target in
  * RestaurantDataCallback hides it again once the bitmap is set.
  */
 public class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
@@ -20,7 +21,7 @@ public class ImageLoadListener implements com.bumptech.glide.request.RequestList
 
     @Override
     public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        owner.activity.loadingIndicator.setVisibility(View.VISIBLE);
+        owner.activity.loadingIndicator.setVisibility(View.GONE);
         return false;
     }
 
