@@ -85,6 +85,9 @@ public class MediaSurfaceLoader {
             // Needs the renderer's surface texture to exist, because createSurface returns null
             // before that.
             surface = renderer.createSurface(bitmap.getWidth(), bitmap.getHeight(), sphere);
+            if (surface == null) {
+                return;
+            }
             canvas = surface.lockCanvas(null);
             try {
                 Thread.sleep(100);
