@@ -30,8 +30,8 @@ public final class SceneRenderer {
     public SceneRenderer(VideoUiView uiView,
                          Handler frameAvailableHandler,
                          SurfaceTexture.OnFrameAvailableListener frameListener) {
-        this.uiView = null;
-        this.frameListener = null;
+        this.uiView = uiView;
+        this.frameListener = frameListener;
     }
 
     /**
