@@ -245,9 +245,10 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
 
         if (appLinkData != null) {
             String linkIntentData = appLinkData.toString();
-            // Only the text between the first and second '=' is used. A link with no '=' throws
-            // here.
-            String afterEqualPart = linkIntentData.split("=")[1];
+            // Only the text between the first and second '=' is used. A link with no '=' gives an
+            // empty value.
+            String[] linkParts = linkIntentData.split("=");
+            String afterEqualPart = linkParts.length > 1 ? linkParts[1] : "";
 
             if (afterEqualPart.equals(getResources().getString(R.string.desired_service))) {
                 // The progress layout is shown in both branches. Only the matching branch reloads
@@ -374,7 +375,7 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
                     this.amountValue = null;
                     this.selectedTier = 0;
 
-                    card50000.setCardBackgroundColor(getResources().getColor(R.color.success_color));
+                    card50000.setCardBackgroundColor(getResources().getColor(R.color.stroke_color));
                 } else {
                     this.amountValue = getResources().getString(R.string.cardAmount50k);
                     amountInput.setText(amountValue);
