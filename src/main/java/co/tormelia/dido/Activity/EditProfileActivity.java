@@ -255,9 +255,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         dialogImageView.setImageBitmap(selectedBitmap);
                     }
 
-                    dialogCancel.setOnClickListener(new ProfilePhotoUploadListener(EditProfileActivity.this,dialog));
+                    dialogCancel.setOnClickListener(new DismissDialogListener(dialog));
 
-                    dialogAccept.setOnClickListener(new DismissDialogListener(dialog));
+                    dialogAccept.setOnClickListener(new ProfilePhotoUploadListener(EditProfileActivity.this,dialog));
                     dialog.show();
                     dialog.setOnKeyListener(new DialogBackKeyListener(dialog));
 

@@ -72,7 +72,7 @@ public class EditProfileActivityTest extends AppTest {
         Intent crop = shadowOf(page).getNextStartedActivityForResult().intent;
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         shadowOf(page).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
-        ShadowDialog.getLatestDialog().findViewById(R.id.uploadImageCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.uploadImageAccept).performClick();
         await(() -> page.userProfile.getAvatarUrl() != null);
         assertTrue(page.userProfile.getAvatarUrl().endsWith(".jpg"));
     }
