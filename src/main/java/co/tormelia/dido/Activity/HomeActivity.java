@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -269,10 +270,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
 
             }
             else if (!gpsEnabled) {
-                saveLocation(locationInfo.getAddress(), locationInfo.getId(),
-                        locationInfo.getLatitude(), locationInfo.getLongitude());
-                loadStores();
-                ((HomeFragment) fragment).refreshAddressSection();
+                fallbackLocation(null, null, 0, locationMessage);
             } else {
                 // A device lookup is started only when a location permission passed and GPS is
                 // enabled; the listeners continue the flow.
@@ -487,9 +485,11 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
         padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
         viewPager.setPadding(padding, padding, padding, padding);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setPageTransformer(new CardPageTransformer(this));
+        CompositePageTransformer pageTransformer = new CompositePageTransformer();
+        pageTransformer.addTransformer(new CardPageTransformer(this));
+        pageTransformer.addTransformer(new MarginPageTransformer(5));
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setPageTransformer(new MarginPageTransformer(5));
+        viewPager.setPageTransformer(pageTransformer);
 
         new BaseApiClient(this).loadPromotions(new UserInfoCallback(this));
         new BaseApiClient(this).loadPromotions(new UserProfileCallback(this));
@@ -636,7 +636,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
 
         // Code 1 is handled as the storage result and code 2 as the location result.
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The panorama comes from the first store, so nothing loads before stores exist.
                 if (stores.size() == 0) {
                     return;
@@ -655,7 +655,7 @@ public class HomeActivity extends BaseActivity implements TourPresenter.TourFini
             }
         } else if (requestCode == 2) {
 
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkGps();
             } else {
                 gpsGranted = true;
