@@ -120,7 +120,9 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
 
         codeInput.clearFocus();
         loadingLayout.setVisibility(View.GONE);
-        countdownTimer.cancel();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         step = 0;
         headerTitleText.setVisibility(View.VISIBLE);
         headerSubTitleText.setVisibility(View.VISIBLE);
@@ -385,7 +387,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
                 // The prefix check and the "complete" background are applied only once the typed
                 // length equals the country's length.
                 if (editable.toString().length() == LoginPage.this.phoneLength) {
-                    if (LoginPage.this.countryCode.equals("+98") && editable.toString().charAt(0) == '0')
+                    if ("+98".equals(LoginPage.this.countryCode) && editable.toString().charAt(0) == '0')
                         LoginPage.this.invalidPrefix = true;
                     else
                         LoginPage.this.invalidPrefix = false;
@@ -499,6 +501,13 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
 
     public void onStop() {
         super.onStop();
+    }
+
+    public void onDestroy() {
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public List<CountryInfo> countries = new ArrayList<>();
