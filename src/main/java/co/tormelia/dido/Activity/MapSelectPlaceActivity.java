@@ -41,6 +41,7 @@ import app.places.PlaceInfo;
 import app.places.PlacesAdapter;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -231,7 +232,11 @@ public class MapSelectPlaceActivity extends FragmentActivity
         StringBuffer finalAddress = new StringBuffer();
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         if (geocoder.isPresent()) {
-            Address address = geocoder.getFromLocation(markerLatLng.latitude, markerLatLng.longitude, 1).get(0);
+            List<Address> results = geocoder.getFromLocation(markerLatLng.latitude, markerLatLng.longitude, 1);
+            if (results == null || results.isEmpty()) {
+                return;
+            }
+            Address address = results.get(0);
             // Builds "<admin area> <feature name>", leaving out either part when it is null.
             // selectedAddress is unchanged when no geocoder is present.
             if (address.getAdminArea() != null) {
