@@ -63,7 +63,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
      * it.
      */
     public final void loadProfile() {
-        this.loadingDialog = new LoadingDialog(this);
+        final LoadingDialog dialog = new LoadingDialog(this);
+        this.loadingDialog = dialog;
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
@@ -71,22 +72,22 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         ResultCallback result = new ResultCallback<UserProfile>() {
             @Override
             public void onError() {
-                loadingDialog.dismiss();
+                dialog.dismiss();
             }
 
             @Override
             public void onResponse(Call<UserProfile> call, Response<UserProfile> r, boolean ok) {
-                loadingDialog.dismiss();
+                dialog.dismiss();
                 if (ok) {
                     UserProfile profile = r.body();
                     // For example, a credit that prints as "12500.0" becomes "12500" and is shown
-                    // as "12,500" followed by the currency title. Text that is still not a plain
-                    // int makes parseInt throw.
+                    // as "12,500" followed by the currency title. Any fraction is rounded to a
+                    // whole number.
                     String creditText = String.valueOf(profile.getCredit()).replace(".0", "");
-                    int creditValue = Integer.parseInt(creditText);
+                    double creditValue = Double.parseDouble(String.valueOf(profile.getCredit()));
                     // Groups digits in threes; the separator follows the default locale.
                     DecimalFormat formatter = new DecimalFormat("###,###,###,###,###,###,###,###,###");
-                    String constant = formatter.format(Integer.valueOf(creditValue));
+                    String constant = formatter.format(creditValue);
                     balanceText.setText(constant + " " + profile.getCurrencyTitle());
                     String firstname = profile.getFirstName();
                     // A null first name leaves the previous text in place.
@@ -99,7 +100,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure() {
-                loadingDialog.dismiss();
+                dialog.dismiss();
             }
         };
         api.loadPromotions(result);
@@ -156,6 +157,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         }
 
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
