@@ -76,9 +76,9 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
                     totalPages = response.body().getCountAll();
                     StoreListResponse body = (StoreListResponse) response.body();
                     StoreListResponse restaurantList = body;
-                    // Checks only the page just returned, so the empty view also appears when a
-                    // later page comes back empty.
-                    if (restaurantList.getStoreList().size() == 0) {
+                    // Shows the empty view only when the page just returned is empty and
+                    // nothing is listed yet.
+                    if (restaurantList.getStoreList().size() == 0 && restaurants.isEmpty()) {
                         emptyView.setVisibility(0);
                     }
 
