@@ -244,7 +244,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     /**
      * Builds the store filter for page p and title text s, then appends the returned stores to
      * restaurants. Page 1 needs a fresh request and an already cleared list. Later pages reuse
-     * requestParams and rewrite every field. On failure nothing on screen changes.
+     * requestParams and rewrite every field. On failure the loading state is cleared.
      */
     public final void loadRestaurants(int p, String s) {
         // the first page starts a new filter request
@@ -279,6 +279,12 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<StoreListResponse> call, Response<StoreListResponse> response) {
                 StoreListResponse resource = response.body();
+                if (resource == null) {
+                    shimmerLayout.stopShimmer();
+                    loadingLayout.setVisibility(View.GONE);
+                    restaurantList.setVisibility(View.VISIBLE);
+                    return;
+                }
                 totalPages = resource.getCountAll();
                 // Appended, not replaced, so each page adds to the earlier ones. The empty check
                 // below therefore covers every page loaded so far.
@@ -294,7 +300,13 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFailure(Call<StoreListResponse> call, Throwable t) {}
+            public void onFailure(Call<StoreListResponse> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
+                shimmerLayout.stopShimmer();
+                loadingLayout.setVisibility(View.GONE);
+                restaurantList.setVisibility(View.VISIBLE);
+            }
         });
     }
 
@@ -412,7 +424,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Always requests page 1 with the current text. Any call already running is not cancelled.
+     * Always requests page 1 with the current text. Any call already running is cancelled first.
      */
     public void searchFromInput() {
         restaurants.clear();
@@ -420,6 +432,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
         shimmerLayout.startShimmer();
         page = 1;
         searchQuery = searchEditText.getText().toString();
+        restaurantCall.cancel();
         loadRestaurants(page, searchQuery);
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(searchButton.getWindowToken(), 0);
