@@ -95,7 +95,7 @@ public class ShowAllRestaurant extends BaseActivity implements OfferAdapter.Offe
                 if(!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Example: with 12 items, page 1 loads 5, then page 2 brings it to 10 and page
                     // 3 to 12. Since 12 > 12 is false, paging stops.
-                    if (totalItems > loadedRestaurants.size()) {
+                    if (totalItems > loadedRestaurants.size() && loadedRestaurants.size() >= page * 5) {
                         new ShowAllLoadTask(ShowAllRestaurant.this).execute();
                         progressLayout.setVisibility(View.VISIBLE);
                         // Incremented before it is set, so the request asks for the next page. The
