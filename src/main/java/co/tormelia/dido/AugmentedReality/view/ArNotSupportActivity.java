@@ -91,7 +91,8 @@ public class ArNotSupportActivity extends ModelActivity {
 
         @Override
         public void onDisconnected(CameraDevice cameraDevice2) {
-            cameraDevice.close();
+            cameraDevice2.close();
+            if (cameraDevice == cameraDevice2) cameraDevice = null;
         }
 
         @Override
@@ -126,8 +127,12 @@ public class ArNotSupportActivity extends ModelActivity {
     @Override
     public void onPause() {
         Log.e(logTag, "onPause");
-        if (null != previewTexture) {
-            // The background thread is stopped only when previewTexture is bound; join waits for
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
+        if (null != backgroundThread) {
+            // The background thread is stopped whenever it exists; join waits for
             // the looper to finish queued work before the references are dropped.
             backgroundThread.quitSafely();
             try {
@@ -202,7 +207,6 @@ public class ArNotSupportActivity extends ModelActivity {
 
             // Skip opening the camera when the permissions are missing
             if (ContextCompat.checkSelfPermission(ArNotSupportActivity.this, Manifest.permission.CAMERA)
-                    != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ArNotSupportActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 return;
@@ -267,6 +271,8 @@ public class ArNotSupportActivity extends ModelActivity {
                 toast.show();
             }
         } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+            Toast.makeText(ArNotSupportActivity.this, getResources().getString(R.string.nonvalid_model), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -306,6 +312,8 @@ public class ArNotSupportActivity extends ModelActivity {
 
             }
         } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+            Toast.makeText(ArNotSupportActivity.this, getResources().getString(R.string.nonvalid_model), Toast.LENGTH_LONG).show();
         }
     }
 }
