@@ -111,6 +111,7 @@ public class VellaTraActivity extends BaseActivity {
     public StoreRequest param = new StoreRequest();
     public StoreSelection storeSelection = new StoreSelection();
     public boolean isLoading;
+    public boolean reviewsLoading;
     public CommentsFragment reviewFragment;
     public List<Comment> restaurantItems = new ArrayList<>();
     public int currentPage = 1;
@@ -492,6 +493,10 @@ public class VellaTraActivity extends BaseActivity {
      */
     public final void loadReviews() {
 
+        if (reviewsLoading) {
+            return;
+        }
+        reviewsLoading = true;
         BaseApiClient client = new BaseApiClient(this);
         StorePageRequest param = new StorePageRequest();
         param.setPageNumber(currentPage);
@@ -502,6 +507,7 @@ public class VellaTraActivity extends BaseActivity {
             public void onResponse(Call<CommentsResponse> call, Response<CommentsResponse> response, boolean fromCache) {
                 // Each page is appended, so the published ItemsPage carries the whole list loaded
                 // so far and not just this page.
+                reviewsLoading = false;
                 CommentsResponse response1 = response.body();
                 restaurantItems.addAll(response1.getComments());
                 // With countAll 12: after pages 1 and 2 the list holds 10, so limit is true. After
@@ -516,12 +522,12 @@ public class VellaTraActivity extends BaseActivity {
 
             @Override
             public void onFailure() {
-
+                reviewsLoading = false;
             }
 
             @Override
             public void onError() {
-
+                reviewsLoading = false;
             }
         };
         client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreComments(param.getStoreId(), param.getPageNumber(), param.getPageSize()), callback);
