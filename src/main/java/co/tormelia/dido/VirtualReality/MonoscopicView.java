@@ -72,6 +72,12 @@ public class MonoscopicView extends GLSurfaceView {
                 mediaLoader.surface = null;
             }
         }
+        synchronized (sceneRenderer) {
+            if (sceneRenderer.surfaceTexture != null) {
+                sceneRenderer.surfaceTexture.release();
+                sceneRenderer.surfaceTexture = null;
+            }
+        }
     }
 
     public interface Listener {
@@ -188,6 +194,9 @@ public class MonoscopicView extends GLSurfaceView {
             GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
             GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
             synchronized (sceneRenderer) {
+                if (sceneRenderer.surfaceTexture != null) {
+                    sceneRenderer.surfaceTexture.release();
+                }
                 sceneRenderer.textureId = textures[0];
                 sceneRenderer.surfaceTexture = new SurfaceTexture(textures[0]);
                 sceneRenderer.surfaceTexture.setOnFrameAvailableListener(new FrameAvailableForwarder(sceneRenderer));
