@@ -180,6 +180,10 @@ public class OrderFoodActivity extends BaseActivity {
             @Override
             public void onResponse(Call<OrderPriceSummary> call, Response<OrderPriceSummary> response, boolean success) {
                 loadingDialog.dismiss();
+                if (!success || response.body() == null) {
+                    messenger.showPrimaryToast(getResources().getString(R.string.warn_network_failure));
+                    return;
+                }
                 orderInfo = new OrderPriceSummary();
                 orderInfo = response.body();
                 List<PriceItem> list = orderInfo.getPriceList();
@@ -428,7 +432,8 @@ public class OrderFoodActivity extends BaseActivity {
         if (uri != null) {
 
             // payment result passed back through the deep link query
-            String status = uri.toString().split("=")[1];
+            String[] linkParts = uri.toString().split("=");
+            String status = linkParts.length > 1 ? linkParts[1] : "";
             if (status.equals(getResources().getString(R.string.paymentSuccessful))) {
 
                 overlayLayout.setVisibility(View.VISIBLE);
