@@ -141,6 +141,11 @@ public class ShopCartActivity extends BaseActivity {
                         }
                         // With a minimum of 0, picker value i is the index of menuItems.get(i), so
                         // a selection maps directly back to its slot.
+                        if (menuItems.isEmpty()) {
+                            optionPicker.setVisibility(View.GONE);
+                            optionIcon.setVisibility(View.GONE);
+                            return;
+                        }
                         optionPicker.setMinValue(0);
                         optionPicker.setValue(0);
                         int count = menuItems.size();
