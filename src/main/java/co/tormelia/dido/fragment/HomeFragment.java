@@ -433,13 +433,24 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
     @Override
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
-        // The condition reduces to visible. Visible marks hasScrolled and refreshes. Hidden before
-        // ever being shown returns early. Hidden after being shown once also refreshes.
+        // The condition reduces to visible. Visible marks hasScrolled and refreshes once the view
+        // exists. Hidden before ever being shown returns early. Hidden after being shown once also
+        // refreshes once the view exists.
         if (visible && isResumed() || visible) {
             hasScrolled = true;
         } else if (visible || !hasScrolled) {
             return;
         }
+        if (getView() == null) {
+            return;
+        }
         refreshAddressSection();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        primaryVideo = null;
+        secondaryVideo = null;
     }
 }
