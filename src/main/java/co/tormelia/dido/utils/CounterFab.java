@@ -181,7 +181,7 @@ public final class CounterFab extends FloatingActionButton {
                 switch (position) {
                     case 0:
                         left = 10 + anchorBounds.left + badgeBounds.width();
-                        top = badgeBounds.width() * anchorBounds.top + 12;
+                        top = badgeBounds.width() + anchorBounds.top + 12;
                         break;
                     case 2:
                         left = anchorBounds.left;
