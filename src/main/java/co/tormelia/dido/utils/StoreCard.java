@@ -42,6 +42,7 @@ public class StoreCard extends RelativeLayout {
         // Falls back to ic_restaurant when no icon is given.
         int icon = typedArray.getResourceId(R.styleable.StoreCard_card_icon, R.drawable.ic_restaurant);
         iconImage.setImageResource(icon);
+        typedArray.recycle();
 
         cardView.setBackgroundResource(R.drawable.option_card_background);
         highlightView.setBackgroundResource(R.drawable.border_card_background);
