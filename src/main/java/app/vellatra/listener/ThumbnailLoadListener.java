@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Shows loadingIndicator on both outcomes and returns false from each. A target hides it again
- * once a bitmap is set.
+ * Shows loadingIndicator when the resource is ready, hides it when the load fails, and returns
+ * false from each. A target hides it again once a bitmap is set.
  */
 public class ThumbnailLoadListener implements com.bumptech.glide.request.RequestListener {
     public final RestaurantDataCallback owner;
@@ -20,7 +20,7 @@ public class ThumbnailLoadListener implements com.bumptech.glide.request.Request
 
     @Override
     public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        owner.activity.loadingIndicator.setVisibility(View.VISIBLE);
+        owner.activity.loadingIndicator.setVisibility(View.GONE);
         return false;
     }
 
