@@ -48,6 +48,7 @@ public final class CartDecrementListener implements View.OnClickListener {
             activity.cartState.checkedOut = false;
 
             activity.cartState.postItemCount();
+            activity.cartState.recalculateTotal();
             // After the reset, the overlay shows only if the cart was sent to the server.
             if (activity.cartState.sentToServer) {
                 activity.loadingOverlay.setVisibility(View.VISIBLE);
