@@ -69,6 +69,8 @@ public class CommentsFragment extends BaseAddressFragment {
             this.emptyView.setVisibility(0);
             return;
         }
+        this.commentsContainer.setVisibility(0);
+        this.emptyView.setVisibility(8);
         CommentsAdapter commentsAdapter = new CommentsAdapter(list);
         updateRating();
         // The count comes from this page's list size and fills the format string's single
