@@ -18,10 +18,10 @@ public final class CancelBackKeyListener implements DialogInterface.OnKeyListene
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         DismissCallback onCancelCallback = this.onCancelCallback;
         Dialog dialog2 = this.dialog;
-        // Only Back (code 4) acts, yet every key is consumed. The callback is optional; the dialog
-        // is dismissed either way.
+        // Only Back (code 4) acts and is consumed; other keys still reach the dialog. The callback
+        // is optional; the dialog is dismissed either way.
         if (keyCode != 4) {
-            return true;
+            return false;
         }
         if (onCancelCallback != null) {
             onCancelCallback.onConfirm();
