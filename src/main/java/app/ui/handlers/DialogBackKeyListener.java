@@ -13,12 +13,12 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         Dialog dialog = this.dialog;
         int unusedDefault = EditProfileActivity.RESULT_LOAD_IMAGE;
-        // Only the back key (code 4) dismisses the dialog. Returning true consumes every key, so
-        // the dialog ignores all other keys.
+        // Only the back key (code 4) dismisses the dialog and is consumed; other keys still reach
+        // the dialog.
         if (keyCode == 4) {
             dialog.dismiss();
         }
-        return true;
+        return keyCode == 4;
     }
 
     public DialogBackKeyListener(Dialog dialog) {
