@@ -19,6 +19,6 @@ public class DialogBackKeyListener implements DialogInterface.OnKeyListener {
         if (keyCode == 4) {
             this.dialog.dismiss();
         }
-        return true;
+        return keyCode == 4;
     }
 }
