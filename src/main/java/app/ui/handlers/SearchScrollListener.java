@@ -27,7 +27,7 @@ public class SearchScrollListener extends RecyclerView.OnScrollListener {
                 && newState == RecyclerView.SCROLL_STATE_IDLE) {
 
             // More items are fetched while totalPages exceeds the loaded item count.
-            if (search.totalPages > search.restaurants.size()) {
+            if (search.totalPages > search.restaurants.size() && search.restaurants.size() >= search.page * 5) {
                 search.page = search.page + 1;
                 new SearchDelayTask(search).execute();
 
