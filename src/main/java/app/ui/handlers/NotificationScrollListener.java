@@ -17,7 +17,7 @@ public class NotificationScrollListener extends RecyclerView.OnScrollListener {
         if (!view.canScrollVertically(1) && i == 0) {
             NotificationListActivity activity = this.activity;
             // Loads more only while totalPages exceeds the number of notifications already held.
-            if (activity.totalPages > activity.notificationList.size()) {
+            if (activity.totalPages > activity.notificationList.size() && activity.notificationList.size() >= activity.pageIndex * 5) {
                 NotificationListActivity activity1 = this.activity;
                 Objects.requireNonNull(activity1);
                 new NotificationLoadTask(activity1).execute(new Void[0]);
