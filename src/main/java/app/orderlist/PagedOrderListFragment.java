@@ -139,7 +139,7 @@ public class PagedOrderListFragment extends BaseAddressFragment implements View.
                         // More is requested only while fewer rows are held than the total. For
                         // example, a total of 12 with 10 loaded asks for page 3, which brings the
                         // last 2.
-                        if (totalCount > orders.size()) {
+                        if (totalCount > orders.size() && orders.size() >= pageNumber * 5) {
                             // Shows loadMoreView for about 1.5 s, independent of when the request
                             // finishes.
                             new LoadMoreTask(PagedOrderListFragment.this).execute();
