@@ -48,6 +48,7 @@ public class GlideModule extends FrameLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GlideModule, 0, 0);
         shapeValue = typedArray.getString(R.styleable.GlideModule_shape);
+        typedArray.recycle();
         if (shapeValue != null) {
             // The shape attribute is read as an integer string: "0" gives circle, "1" gives
             // rectangle. Any other number leaves shape null, which inflates the circle layout.
