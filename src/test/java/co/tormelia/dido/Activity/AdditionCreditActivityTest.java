@@ -40,6 +40,9 @@ public class AdditionCreditActivityTest extends AppTest {
         assertEquals(3, a.selectedTier);
         a.amountInput.setText("50000");
         assertEquals(1, a.selectedTier);
+        a.card50000.performClick();
+        assertEquals(0, a.selectedTier);
+        assertEquals(a.getColor(R.color.stroke_color), a.card50000.getCardBackgroundColor().getDefaultColor());
 
         AdditionCreditActivity back = open(null, new Intent(Intent.ACTION_VIEW, Uri.parse("dido://credit?status=failed")));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -47,6 +50,12 @@ public class AdditionCreditActivityTest extends AppTest {
         dialog.findViewById(R.id.btnAccept).performClick();
         assertEquals(View.GONE, back.progressLayout.getVisibility());
         assertTrue(back.balanceText.getText().toString().startsWith(String.format("%d", 0)));
+    }
+
+    @Test
+    public void aCreditLinkWithoutAStatusReportsAFailedPayment() throws Exception {
+        open("9120000323", new Intent(Intent.ACTION_VIEW, Uri.parse("dido://credit")));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.layoutButton).getVisibility());
     }
 
     private static AdditionCreditActivity open(String mobile, Intent intent) throws Exception {

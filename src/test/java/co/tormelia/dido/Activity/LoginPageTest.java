@@ -72,6 +72,8 @@ public class LoginPageTest extends AppTest {
     @Test
     public void changeNumberReturnsToPhoneEntry() {
         LoginPage page = open();
+        page.backButton.performClick();
+        assertEquals(0, page.step);
         page.phoneInput.setText("9121110004");
         page.countryLabelText.performClick();
         page.mainLayout.performClick();

@@ -47,6 +47,19 @@ public class MapSelectPlaceActivityTest extends AppTest {
     }
 
     @Test
+    public void aPointTheGeocoderKnowsNoAddressForIsStillReturned() {
+        ShadowGeocoder.setIsPresent(true);
+        MapSelectPlaceActivity picker = open(35.71, 51.42);
+        View map = picker.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 60, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.locationButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+    }
+
+    @Test
     public void startsAtTheDefaultPointWithoutCoordinates() {
         ShadowGeocoder.setIsPresent(false);
         assertEquals(new LatLng(35.7446152, 51.3775796), open(null, null).googleMap.getCameraPosition().target);

@@ -1,10 +1,15 @@
 package co.tormelia.dido.OrderListPage;
 
+import java.util.Arrays;
+import java.util.ArrayList;
+import app.data.model.OrderSummary;
+import android.app.Activity;
 import static org.junit.Assert.*;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 import app.orderlist.OrderAdapter;
@@ -58,6 +63,32 @@ public class OrderListActivityTest extends AppTest {
         await(() -> a.secondTabFragment.orders.get(0).isWithDelay());
         assertFalse(row(a.secondTabFragment.recyclerView).itemView.findViewById(co.tormelia.dido.R.id.orderList_finished_actionButton).isEnabled());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void backWhileAnOrderLoadsKeepsTheLoadingDialog() throws Exception {
+        signIn("9120000042");
+        OrderListActivity a = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        a.firstTabFragment.progressDialog.show();
+        a.firstTabFragment.progressDialog.onBackPressed();
+        assertTrue(a.firstTabFragment.progressDialog.isShowing());
+        a.firstTabFragment.progressDialog.dismiss();
+    }
+
+    @Test
+    public void aRowReusedFromARatedOrderOffersRatingAgain() {
+        OrderSummary rated = new OrderSummary();
+        rated.setHasComment(true);
+        PagedOrderAdapter adapter = new PagedOrderAdapter(new ArrayList<>(Arrays.asList(rated, new OrderSummary())), null);
+        RecyclerView list = new RecyclerView(Robolectric.buildActivity(Activity.class).setup().get());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        PagedOrderAdapter.OrderViewHolder row = (PagedOrderAdapter.OrderViewHolder) adapter.createViewHolder(list, 0);
+        CharSequence rate = row.actionButton.getText();
+        adapter.bindViewHolder(row, 0);
+        assertFalse(row.actionButton.isEnabled());
+        adapter.bindViewHolder(row, 1);
+        assertTrue(row.actionButton.isEnabled());
+        assertEquals(rate, row.actionButton.getText());
     }
 
     private RecyclerView.ViewHolder row(RecyclerView list) {

@@ -99,6 +99,17 @@ public class OrderFoodActivityTest extends AppTest {
         assertEquals("3 Elm Street", ((AddAddressDialog) a.getSupportFragmentManager().findFragmentByTag("")).addressInput.getText().toString());
     }
 
+    @Test
+    public void payingByCreditWithNoCreditShowsThePrice() throws Exception {
+        OrderFoodActivity a = open("9120000316", null);
+        await(() -> a.orderInfo != null && a.couponId != null);
+        a.cashCard.performClick();
+        assertEquals(String.format("%,d", 217455) + "  " + Cart.getInstance().shippingAddress, a.totalPriceView.getText().toString());
+        OrderFoodActivity noPrice = open("9120000317", "NOPE");
+        await(() -> noPrice.couponError.getVisibility() == View.VISIBLE && noPrice.couponId != null);
+        noPrice.cashCard.performClick();
+    }
+
     private static OrderFoodActivity open(String mobile, String autoCode) throws Exception {
         App.cachedIndex = 1;
         App.cachedToken = autoCode;

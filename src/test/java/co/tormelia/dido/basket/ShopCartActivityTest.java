@@ -1,5 +1,9 @@
 package co.tormelia.dido.basket;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +81,19 @@ public class ShopCartActivityTest extends AppTest {
         ShopCartActivity a = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         a.closeImage.performClick();
         assertEquals("3" + a.getString(co.tormelia.dido.R.string.person), a.deliveryFeeLabel.getText().toString());
+    }
+
+    @Test
+    public void aDayWithoutReserveTimesHidesTheTimePicker() {
+        ShopCartActivity a = open(102, 105);
+        a.deliverySwitch.setChecked(true);
+        await(() -> a.menuItems != null);
+        ZoneId tehran = ZoneId.of("Asia/Tehran");
+        a.menuItems = null;
+        a.loadShopCart(2, LocalDate.now(tehran).with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).atStartOfDay(tehran).toInstant().toEpochMilli());
+        await(() -> a.menuItems != null);
+        assertTrue(a.menuItems.isEmpty());
+        assertEquals(android.view.View.GONE, a.optionPicker.getVisibility());
     }
 
     private static boolean isInside(android.view.View v, android.view.View container) {

@@ -67,6 +67,26 @@ public class ArNotSupportActivityTest extends AppTest {
     }
 
     @Test
+    public void aRowReusedFromASoldOutDishShowsTheNextDishAvailableAndAFailedDownloadHidesTheProgress() {
+        SettingsStore.INSTANCE = new SettingsStore();
+        SettingsStore.INSTANCE.prefs.putBoolean2("ArNotSupportDialog", true);
+        ArNotSupportActivity a = Robolectric.buildActivity(ArNotSupportActivity.class, ModelActivity.createIntent(Robolectric.buildActivity(Activity.class).get(), "1")).setup().get();
+        await(() -> a.serviceAdapter != null && a.loadTask == null);
+        int soldOut = 0;
+        while (a.services.get(soldOut).isAvailable()) soldOut++;
+        RestaurantCardAdapter.RestaurantCardViewHolder row = (RestaurantCardAdapter.RestaurantCardViewHolder) a.serviceAdapter.createViewHolder(a.serviceList, 0);
+        a.serviceAdapter.bindViewHolder(row, soldOut);
+        assertEquals(android.view.View.VISIBLE, row.emptyLayout.getVisibility());
+        a.serviceAdapter.bindViewHolder(row, soldOut == 1 ? 2 : 1);
+        assertEquals(android.view.View.GONE, row.emptyLayout.getVisibility());
+
+        a.loadModelFile(System.getProperty("app.baseUrl") + "files/no-such-model.zip", 0);
+        assertTrue(a.progressView.isShown());
+        await(() -> a.loadTask == null);
+        assertFalse(a.progressView.isShown());
+    }
+
+    @Test
     public void choosesTheViewerByArSupportAndAsksOnceAboutTheFallback() {
         SettingsStore.INSTANCE = new SettingsStore();
         Activity home = Robolectric.buildActivity(Activity.class).get();

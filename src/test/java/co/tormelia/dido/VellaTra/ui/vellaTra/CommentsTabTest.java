@@ -35,6 +35,24 @@ public class CommentsTabTest extends AppTest {
     }
 
     @Test
+    public void aSecondTapOnMoreBeforeThePageArrivesAddsItOnce() throws Exception {
+        signIn("9120000713");
+        for (int i = 1; i <= 6; i++) {
+            OrderReview review = new OrderReview();
+            review.setStoreId(2);
+            review.setRate(5);
+            review.setMessage("Twice " + i);
+            ApiClientFactory.createService(ApiService.class).addStoreComment(review).execute();
+        }
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "2")).setup().get();
+        await(() -> a.restaurantItems.size() == 5);
+        a.reviewFragment.writeButton.performClick();
+        a.reviewFragment.writeButton.performClick();
+        finishRequests();
+        assertEquals(a.restaurantItems.size(), a.restaurantItems.stream().map(c -> c.getMessage()).distinct().count());
+    }
+
+    @Test
     public void moreLoadsTheNextPageOfCommentsUntilNoneIsLeft() throws Exception {
         signIn("9120000712");
         for (int i = 1; i <= 6; i++) {

@@ -185,6 +185,37 @@ public class VellaTraActivityTest extends AppTest {
         assertEquals("Toman", Cart.getInstance().shippingAddress);
     }
 
+    @Test
+    public void aStoreWithoutCouponsOrPanoramaStopsItsSpinnerAndHidesNoneOfTheNextStoresCoupons() throws Exception {
+        logIn("9120000308");
+        VellaTraActivity none = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "2")).setup().get();
+        CouponListFragment noCoupons = (CouponListFragment) none.orderPagerAdapter.getItem(3);
+        await(() -> noCoupons.emptyView.getVisibility() == View.VISIBLE);
+        await(() -> none.loadingIndicator.getVisibility() == View.GONE);
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        CouponListFragment coupons = (CouponListFragment) a.orderPagerAdapter.getItem(3);
+        await(() -> coupons.coupons.size() == 1);
+        assertEquals(View.VISIBLE, coupons.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void aDayWithNoFreeSlotsLeavesNothingToReserve() throws Exception {
+        logIn("9120000309");
+        VellaTraActivity a = Robolectric.buildActivity(VellaTraActivity.class, new Intent().putExtra("STORE_ID", "1")).setup().get();
+        await(() -> a.headerLayout.getVisibility() == View.VISIBLE);
+        CalendarPickerFragment f = a.menuFragment;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        f.loadItems(DateConverter.civilToPersian(day));
+        await(() -> f.items.size() > 1 && !f.progressDialog.isShowing());
+        assertTrue(f.submitButton.isEnabled());
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        f.loadItems(DateConverter.civilToPersian(day));
+        await(() -> f.items.isEmpty() && !f.progressDialog.isShowing());
+        assertFalse(f.submitButton.isEnabled());
+        assertEquals(null, f.selectedItemId);
+    }
+
     private static void logIn(String mobile) throws Exception {
         Cart.instance = null;
         App.cachedToken = null;
