@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import co.tormelia.dido.AugmentedReality.view.ArNotSupportActivity;
+import co.tormelia.dido.R;
 
 public class CameraSessionCallback extends CameraCaptureSession.StateCallback {
   public final ArNotSupportActivity activity;
@@ -47,6 +48,6 @@ public class CameraSessionCallback extends CameraCaptureSession.StateCallback {
   @Override
   public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
     // The session is not stored, so no preview request is ever sent for it.
-    Toast.makeText(activity, activity.getResources().getString(2131886179), Toast.LENGTH_SHORT).show();
+    Toast.makeText(activity, activity.getResources().getString(R.string.cameraNotReady), Toast.LENGTH_SHORT).show();
   }
 }

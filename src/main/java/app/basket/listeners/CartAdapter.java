@@ -70,8 +70,8 @@ public class CartAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2131558628, parent, false);
-        this.slideAnimation = AnimationUtils.loadAnimation(this.context, 2130772007);
+        View view = this.inflater.inflate(R.layout.item_cart, parent, false);
+        this.slideAnimation = AnimationUtils.loadAnimation(this.context, R.anim.item_click);
         return new CartAdapter.CartHolder(view);
     }
 
@@ -101,17 +101,17 @@ public class CartAdapter extends RecyclerView.Adapter {
             super(itemView);
             View found = itemView.findViewById(R.id.title);
             this.title = (TextView) found;
-            found = itemView.findViewById(2131362654);
+            found = itemView.findViewById(R.id.reservation_count);
             this.price = (TextView) found;
-            found = itemView.findViewById(2131362353);
+            found = itemView.findViewById(R.id.increase);
             this.thumbnail = (ImageView) found;
-            found = itemView.findViewById(2131362837);
+            found = itemView.findViewById(R.id.sub_title);
             this.subtitle = (TextView) found;
-            found = itemView.findViewById(2131362604);
+            found = itemView.findViewById(R.id.price);
             this.total = (TextView) found;
-            found = itemView.findViewById(2131362146);
+            found = itemView.findViewById(R.id.decrease);
             this.actionIcon = (ImageView) found;
-            found = itemView.findViewById(2131362837);
+            found = itemView.findViewById(R.id.sub_title);
             this.subtitle = (TextView) found;
             itemView.setOnClickListener(this);
         }

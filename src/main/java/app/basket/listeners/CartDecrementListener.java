@@ -5,6 +5,7 @@ import android.view.View;
 import co.tormelia.dido.basket.ShopCartActivity;
 
 import app.cart.state.Cart;
+import co.tormelia.dido.R;
 
 /**
  * Lowers the order's quantity by one, or clears the order when the quantity is one.
@@ -26,7 +27,7 @@ public final class CartDecrementListener implements View.OnClickListener {
             }
 
             // Shows shopInfo's quantity as it stands, followed by the resource text.
-            activity.deliveryFeeLabel.setText(activity.shopInfo.quantity + this.activity.getResources().getString(2131886478));
+            activity.deliveryFeeLabel.setText(activity.shopInfo.quantity + this.activity.getResources().getString(R.string.person));
         } else {
             // When the checkout quantity is one or less, delivery, payment, items and check state
             // are reset as well.
@@ -60,7 +61,7 @@ public final class CartDecrementListener implements View.OnClickListener {
             // An empty cart closes the screen; the toast is shown after finish().
             if (cart.isCartEmpty()) {
                 activity.finish();
-                activity.toastHelper.showPrimaryToast(activity.getResources().getString(2131886445));
+                activity.toastHelper.showPrimaryToast(activity.getResources().getString(R.string.no_food));
             }
         }
 

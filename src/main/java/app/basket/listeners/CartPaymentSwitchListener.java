@@ -6,6 +6,7 @@ import co.tormelia.dido.Global.App;
 import co.tormelia.dido.basket.ShopCartActivity;
 
 import com.suke.widget.SwitchButton;
+import co.tormelia.dido.R;
 
 public final class CartPaymentSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final ShopCartActivity activity;
@@ -24,7 +25,7 @@ public final class CartPaymentSwitchListener implements SwitchButton.OnCheckedCh
             Boolean valueOf = Boolean.valueOf(isChecked);
             // This is the message id for the first failure case; the other failure cases overwrite
             // it.
-            int i = 2131886438;
+            int i = R.string.no_avalable_restrant;
             if (valueOf.booleanValue()) {
                 submitResult = new SubmitResult();
                 if (!cart.locked) {
@@ -38,7 +39,7 @@ public final class CartPaymentSwitchListener implements SwitchButton.OnCheckedCh
                         submitResult.status = SubmitResult.SubmitStatus.SUCCESSFUL;
                     } else {
                         submitResult.status = SubmitResult.SubmitStatus.FAILED;
-                        i = 2131886440;
+                        i = R.string.no_choose_to_select;
                         submitResult.message = App.appContext.getString(i);
                     }
                 } else {
@@ -53,7 +54,7 @@ public final class CartPaymentSwitchListener implements SwitchButton.OnCheckedCh
                         submitResult.status = SubmitResult.SubmitStatus.SUCCESSFUL;
                     } else {
                         submitResult.status = SubmitResult.SubmitStatus.FAILED;
-                        i = 2131886442;
+                        i = R.string.no_choose_to_select_why_has_table;
                         submitResult.message = App.appContext.getString(i);
                     }
                 } else {

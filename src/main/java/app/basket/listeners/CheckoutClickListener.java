@@ -8,6 +8,7 @@ import co.tormelia.dido.basket.ShopCartActivity;
 
 import app.cart.state.Cart;
 import app.ui.ToastMaker;
+import co.tormelia.dido.R;
 
 /**
  * Opens OrderFoodActivity when the cart passes its checks; otherwise shows one toast giving the
@@ -25,7 +26,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             // After the first load, the cart must be checked out before going on.
             if (!this.activity.isFirstLoad && !this.activity.cartState.checkedOut) {
                 toast = this.activity.toastHelper;
-                msg = 2131886438;
+                msg = R.string.no_avalable_restrant;
             } else {
                 cart = this.activity.cartState;
                 boolean hasItems = false;
@@ -38,7 +39,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // Otherwise a pendingCount above currentPrice blocks checkout; equal values pass.
                 if (isNumberNotEqualOne && cart.pendingCount > this.activity.currentPrice) {
                     toast = this.activity.toastHelper;
-                    msg = 2131886097;
+                    msg = R.string.MinimumPriceMSG;
                 } else {
                     Intent intent = new Intent(this.activity, OrderFoodActivity.class);
                     this.activity.startActivity(intent);
@@ -48,7 +49,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             }
         } else {
             toast = this.activity.toastHelper;
-            msg = 2131886448;
+            msg = R.string.no_reserved_food;
         }
 
         toast.showPrimaryToast(this.activity.getResources().getString(msg));

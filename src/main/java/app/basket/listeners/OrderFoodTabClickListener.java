@@ -7,6 +7,7 @@ import android.widget.TextView;
 import co.tormelia.dido.basket.OrderFoodActivity;
 
 import java.text.DecimalFormat;
+import co.tormelia.dido.R;
 
 /**
  * Marks option 2 as selected, restyles the option cards and panels to match, then shows the
@@ -20,12 +21,12 @@ public final class OrderFoodTabClickListener implements View.OnClickListener {
         OrderFoodActivity act = this.activity;
         Resources res = act.getResources();
         act.paymentMode = 2;
-        act.onlineCard.setBackground(act.getDrawable(2131230863));
-        act.cashCard.setBackground(act.getDrawable(2131230862));
-        act.posCard.setBackground(act.getDrawable(2131230862));
-        act.paymentLayout.setBackground(act.getDrawable(2131230880));
-        act.deliveryLayout.setBackground(act.getDrawable(2131230891));
-        act.optionsLayout.setBackground(act.getDrawable(2131230880));
+        act.onlineCard.setBackground(act.getDrawable(R.drawable.btn_with_corner_yellow_edittext));
+        act.cashCard.setBackground(act.getDrawable(R.drawable.btn_with_corner_white_edittext));
+        act.posCard.setBackground(act.getDrawable(R.drawable.btn_with_corner_white_edittext));
+        act.paymentLayout.setBackground(act.getDrawable(R.drawable.circle_gray));
+        act.deliveryLayout.setBackground(act.getDrawable(R.drawable.circle_yellow));
+        act.optionsLayout.setBackground(act.getDrawable(R.drawable.circle_gray));
         // The pattern groups digits in threes and keeps no fraction digits, so 1234567 formats as
         // "1,234,567", with the separator taken from the default locale.
         String payable = new DecimalFormat("###,###,###,###,###,###,###,###,###").format(act.orderInfo.getFinalPrice());
@@ -39,7 +40,7 @@ public final class OrderFoodTabClickListener implements View.OnClickListener {
         // the currency text.
         builder = prefixed.append(amountBuilder.toString()).append(act.cart.shippingAddress);
         totalView.setText(builder.toString());
-        act.labelView.setText(res.getString(2131886100));
+        act.labelView.setText(res.getString(R.string.PaymentInPlease));
         act.iconView.setVisibility(View.GONE);
         act.summaryView.setVisibility(View.VISIBLE);
         act.totalAmount.setVisibility(View.INVISIBLE);

@@ -15,6 +15,7 @@ import util.text.TextFormatter;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import co.tormelia.dido.R;
 
 /**
  * Shows one summary row per PriceItem in the list given to the constructor, binding each item's
@@ -55,8 +56,8 @@ public class SummaryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2131558612, parent, false);
-        AnimationUtils.loadAnimation(this.context, 2130772007);
+        View view = this.inflater.inflate(R.layout.item_order_summary, parent, false);
+        AnimationUtils.loadAnimation(this.context, R.anim.item_click);
         return new SummaryAdapter.SummaryHolder(view);
     }
 
@@ -82,9 +83,9 @@ public class SummaryAdapter extends RecyclerView.Adapter {
          */
         public SummaryHolder(View itemView) {
             super(itemView);
-            View found = itemView.findViewById(2131362916);
+            View found = itemView.findViewById(R.id.titlePrice);
             this.title = (TextView) found;
-            found = itemView.findViewById(2131361831);
+            found = itemView.findViewById(R.id.Price);
             this.price = (TextView) found;
             itemView.setOnClickListener(this);
         }

@@ -128,7 +128,7 @@ public class Cart
             } else {
                 if(locked){
                     result.status = CheckResult.CheckStatus.FAILED;
-                    result.message = App.instance.getString(2131886440);
+                    result.message = App.instance.getString(R.string.no_choose_to_select);
                     return result;
                 }else {
                     result.status = CheckResult.CheckStatus.REQUIRED_PRE_ORDER_UNIX;
@@ -142,7 +142,7 @@ public class Cart
         if (order != null)
         {
             result.status = CheckResult.CheckStatus.FAILED;
-            result.message = App.instance.getString(2131886442);
+            result.message = App.instance.getString(R.string.no_choose_to_select_why_has_table);
         } else
         {
             checkedOut = false;
@@ -162,14 +162,14 @@ public class Cart
             final CartSetIdAction setIdAction = new CartSetIdAction(this, id, callback);
             Dialog dialog;
             dialog = new Dialog(activity);
-            dialog.setContentView(2131558482);
-            dialog.getWindow().setBackgroundDrawableResource(2131230922);
+            dialog.setContentView(R.layout.dialog_message);
+            dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_white);
             dialog.setCancelable(false);
             // The dialog is 90% of screen width, e.g. 1080 px gives 972.
             int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.90);
             dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-            TextView cancelBtn = dialog.findViewById(2131362026);
-            TextView confirmBtn = dialog.findViewById(2131361870);
+            TextView cancelBtn = dialog.findViewById(R.id.cancle);
+            TextView confirmBtn = dialog.findViewById(R.id.accept);
             dialog.findViewById(R.id.yes).setVisibility(android.view.View.GONE);
             final TextView message = dialog.findViewById(R.id.message);
 
@@ -179,7 +179,7 @@ public class Cart
 
             TextFormatter.applyDirection(dialog, nonFarsi ? 1 : 0);
 
-            message.setText(activity.getString(2131886190));
+            message.setText(activity.getString(R.string.cleanBasketList));
             confirmBtn.setOnClickListener(new ActionDismissPressListener(setIdAction, dialog));
             cancelBtn.setOnClickListener(new DialogDismissFinalClickListener(dialog));
             dialog.show();

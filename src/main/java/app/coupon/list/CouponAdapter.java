@@ -14,6 +14,7 @@ import app.restaurant.model.Coupon;
 import util.text.TextFormatter;
 
 import java.util.List;
+import co.tormelia.dido.R;
 
 /**
  * Coupon list that marks affordable coupons and at most one selected row.
@@ -42,7 +43,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
-        View view = TextFormatter.inflate(parent, 2131558523,
+        View view = TextFormatter.inflate(parent, R.layout.item_coupon,
             parent, false);
         return new CouponViewHolder(view);
     }
@@ -56,10 +57,10 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         couponViewHolder.priceText.setText(coupon.getSubTitle());
 
         if (isAffordable(coupon)) {
-            couponViewHolder.card.setCardBackgroundColor(ContextCompat.getColor(couponViewHolder.itemView.getContext(), 2131100300));
+            couponViewHolder.card.setCardBackgroundColor(ContextCompat.getColor(couponViewHolder.itemView.getContext(), R.color.white));
             couponViewHolder.badge.setVisibility(View.VISIBLE);
         } else {
-            couponViewHolder.card.setCardBackgroundColor(ContextCompat.getColor(couponViewHolder.itemView.getContext(), 2131099793));
+            couponViewHolder.card.setCardBackgroundColor(ContextCompat.getColor(couponViewHolder.itemView.getContext(), R.color.coupon_unavailable));
             couponViewHolder.badge.setVisibility(View.GONE);
         }
 
@@ -111,11 +112,11 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CouponViewHolder(View itemView) {
             super(itemView);
 
-            card = (CardView) itemView.findViewById(2131362033);
-            nameText = (TextView) itemView.findViewById(2131362283);
-            priceText = (TextView) itemView.findViewById(2131362244);
-            badge = (ImageView) itemView.findViewById(2131361931);
-            selectedMark = itemView.findViewById(2131362735);
+            card = (CardView) itemView.findViewById(R.id.cardView);
+            nameText = (TextView) itemView.findViewById(R.id.foodName);
+            priceText = (TextView) itemView.findViewById(R.id.expression);
+            badge = (ImageView) itemView.findViewById(R.id.addCouponImg);
+            selectedMark = itemView.findViewById(R.id.selectedItemImg);
         }
     }
 }

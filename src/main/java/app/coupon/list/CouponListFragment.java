@@ -20,6 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import co.tormelia.dido.R;
 
 /**
  * Shows one store's coupons. It receives sticky basket-price and coupon-list events only between
@@ -112,10 +113,10 @@ public class CouponListFragment extends BaseAddressFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558507, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_coupon_list, container, false);
 
-        recyclerView = rootView.findViewById(2131362108);
-        emptyView = rootView.findViewById(2131362494);
+        recyclerView = rootView.findViewById(R.id.couponRecycler);
+        emptyView = rootView.findViewById(R.id.noCouponLayout);
 
         adapter = new CouponAdapter(coupons);
 

@@ -3,6 +3,7 @@ package app.home.fragment;
 import app.data.model.ItemCount;
 import app.network2.ResultCallback;
 import co.tormelia.dido.fragment.HomeFragment;
+import co.tormelia.dido.R;
 
 /**
  * Swaps the notification icon image when the reported count is non-zero.
@@ -16,7 +17,7 @@ public class BannerImageCallback implements ResultCallback<ItemCount> {
     @Override
     public void onResponse(retrofit2.Call<ItemCount> call, retrofit2.Response<ItemCount> response, boolean fromCache) {
             if (response.body().getCount().intValue() != 0) {
-                this.fragment.notificationIcon.setImageResource(2131231015);
+                this.fragment.notificationIcon.setImageResource(R.drawable.ic_comment_add_dark);
             }
 
     }

@@ -76,8 +76,8 @@ public ClickableItemAdapter.ItemActionListener listener;
             super(itemView);
             // These ids are the same ones SelectableRestaurantAdapter's holder uses for its image
             // and title.
-            image = (ImageView) itemView.findViewById(2131362332);
-            title = (TextView) itemView.findViewById(2131362917);
+            image = (ImageView) itemView.findViewById(R.id.imageResturan);
+            title = (TextView) itemView.findViewById(R.id.titleResturan);
 
         }
     }

@@ -68,7 +68,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new CommentViewHolder(TextFormatter.inflate(viewGroup, 2131558526, viewGroup, false));
+        return new CommentViewHolder(TextFormatter.inflate(viewGroup, R.layout.item_comment, viewGroup, false));
     }
 
     public CommentAdapter(List<NotificationItem> list, Context context) {
@@ -84,9 +84,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
         public CommentViewHolder(View view) {
             super(view);
             this.titleView = (TextView) view.findViewById(R.id.title);
-            this.dateView = (TextView) view.findViewById(2131361989);
-            this.iconView = (ImageView) view.findViewById(2131362817);
-            this.bodyView = (TextView) view.findViewById(2131362135);
+            this.dateView = (TextView) view.findViewById(R.id.body);
+            this.iconView = (ImageView) view.findViewById(R.id.status);
+            this.bodyView = (TextView) view.findViewById(R.id.date);
         }
     }
 }

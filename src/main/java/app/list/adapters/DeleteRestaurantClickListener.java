@@ -11,6 +11,7 @@ import app.network2.BaseApiClient;
 import app.ui.handlers.UnlikeCallback;
 
 import java.util.Objects;
+import co.tormelia.dido.R;
 
 /**
  * Bound to the favorite icon. Swaps it, sends removeFavoriteStore for the row's store, and removes
@@ -28,7 +29,7 @@ public final class DeleteRestaurantClickListener implements View.OnClickListener
         int position = this.position;
         Objects.requireNonNull(restaurantAdapter);
         // The icon changes even when listener is null, in which case nothing else happens.
-        restaurantViewHolder.favoriteView.setImageResource(2131231050);
+        restaurantViewHolder.favoriteView.setImageResource(R.drawable.ic_like);
         RestaurantAdapter.RestaurantListener restaurantListener = restaurantAdapter.listener;
         if (restaurantListener != null) {
             RestaurantListMontakhab restaurantListMontakhab = (RestaurantListMontakhab) restaurantListener;

@@ -105,7 +105,7 @@ public DetailAdapter.ItemActionListener listener;
             distance = (TextView) itemView.findViewById(R.id.distance);
             rating = (TextView) itemView.findViewById(R.id.rating);
             SpinKitView dots=itemView.findViewById(R.id.loading_indicator);
-            photo=(GlideModule)itemView.findViewById(2131362300);
+            photo=(GlideModule)itemView.findViewById(R.id.glideModule);
             ImageView logo=(ImageView)itemView.findViewById(R.id.logo);
             favoriteButton=(ImageView)itemView.findViewById(R.id.favorite_button);
             shareButton=(ImageView)itemView.findViewById(R.id.share_button);

@@ -54,7 +54,7 @@ public class DiscountAdapter extends RecyclerView.Adapter {
         }
         // imageView and imageLoader are different views: the fixed resource goes on imageView on
         // every bind, while the logo URL loads into imageLoader only when non-null.
-        discountViewHolder.imageView.setImageResource(2131231031);
+        discountViewHolder.imageView.setImageResource(R.drawable.ic_favorite);
         if (this.items.get(position).getLogoUrl() != null) {
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
             options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
@@ -72,7 +72,7 @@ public class DiscountAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         this.context = viewGroup.getContext();
         // Same layout id as OfferAdapter, so both holders look up the same view ids.
-        return new DiscountViewHolder(LayoutInflater.from(this.context).inflate(2131558528, viewGroup, false));
+        return new DiscountViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_offer, viewGroup, false));
     }
 
     public DiscountAdapter(List<VenueDetail> list, DiscountListener discountListener) {
@@ -95,16 +95,16 @@ public class DiscountAdapter extends RecyclerView.Adapter {
         public DiscountViewHolder(View view) {
             super(view);
             this.titleView = (TextView) view.findViewById(R.id.title);
-            this.subtitleView = (TextView) view.findViewById(2131362160);
-            this.priceView = (TextView) view.findViewById(2131362629);
-            this.cardView = (CardView) view.findViewById(2131362366);
-            this.leftButton = (RelativeLayout) view.findViewById(2131362661);
-            this.percentView = (TextView) view.findViewById(2131362957);
-            this.rightButton = (RelativeLayout) view.findViewById(2131362655);
-            this.imageView = (ImageView) view.findViewById(2131362252);
+            this.subtitleView = (TextView) view.findViewById(R.id.description);
+            this.priceView = (TextView) view.findViewById(R.id.rating_num);
+            this.cardView = (CardView) view.findViewById(R.id.item);
+            this.leftButton = (RelativeLayout) view.findViewById(R.id.reserve_btn);
+            this.percentView = (TextView) view.findViewById(R.id.tvOffer);
+            this.rightButton = (RelativeLayout) view.findViewById(R.id.reserve);
+            this.imageView = (ImageView) view.findViewById(R.id.favorateButten);
             this.imageLoader = (GlideModule) view.findViewById(com.google.ar.sceneform.R.id.image);
-            this.imageView = (ImageView) view.findViewById(2131362252);
-            this.badgeView = (RelativeLayout) view.findViewById(2131362035);
+            this.imageView = (ImageView) view.findViewById(R.id.favorateButten);
+            this.badgeView = (RelativeLayout) view.findViewById(R.id.cardViewOffer);
         }
     }
 

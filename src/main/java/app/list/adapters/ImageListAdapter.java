@@ -70,7 +70,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            image = (AppCompatImageView) view.findViewById(2131362347);
+            image = (AppCompatImageView) view.findViewById(R.id.imgVrItem);
         }
     }
 

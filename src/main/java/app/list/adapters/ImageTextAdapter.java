@@ -69,8 +69,8 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(2131362551);
-            title = (TextView) itemView.findViewById(2131362374);
+            image = (ImageView) itemView.findViewById(R.id.pelato_image);
+            title = (TextView) itemView.findViewById(R.id.kind_foot_name);
         }
     }
 }

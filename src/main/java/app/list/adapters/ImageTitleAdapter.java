@@ -49,7 +49,7 @@ public class ImageTitleAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, so every field is set fresh for this country.
         View row = LayoutInflater.from(context).inflate(R.layout.image_text_view,null);
-        ImageView rImage =(ImageView)row.findViewById(2131362797);
+        ImageView rImage =(ImageView)row.findViewById(R.id.spinnerImageView);
         // This id comes from another package's R class. It must match the title view's id in
         // image_text_view.
         TextView title =(TextView)row.findViewById(ir.metrix.sdk.R.id.title);

@@ -57,7 +57,7 @@ public class ItemListAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.service_list_item, null);
 
-            holder.title = (TextView) view.findViewById(2131362374);
+            holder.title = (TextView) view.findViewById(R.id.kind_foot_name);
             holder.image = view.findViewById(R.id.service_image);
 
             view.setTag(holder);

@@ -69,7 +69,7 @@ public class OfferAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         this.context = viewGroup.getContext();
-        return new OfferViewHolder(LayoutInflater.from(this.context).inflate(2131558528, viewGroup, false));
+        return new OfferViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_offer, viewGroup, false));
     }
 
     public OfferAdapter(List<VenueDetail> list, OfferListener offerListener) {
@@ -93,14 +93,14 @@ public class OfferAdapter extends RecyclerView.Adapter {
             this.titleView = (TextView) view.findViewById(R.id.title);
             // subtitleView takes the id DiscountAdapter uses for priceView, and priceView the one
             // it uses for subtitleView; changing only these lines swaps region and rate on screen.
-            this.subtitleView = (TextView) view.findViewById(2131362629);
-            this.priceView = (TextView) view.findViewById(2131362160);
-            this.cardView = (CardView) view.findViewById(2131362366);
-            this.leftButton = (RelativeLayout) view.findViewById(2131362661);
-            this.percentView = (TextView) view.findViewById(2131362957);
-            this.badgeLayout = (RelativeLayout) view.findViewById(2131362035);
-            this.rightButton = (RelativeLayout) view.findViewById(2131362655);
-            ImageView imageView = (ImageView) view.findViewById(2131362252);
+            this.subtitleView = (TextView) view.findViewById(R.id.rating_num);
+            this.priceView = (TextView) view.findViewById(R.id.description);
+            this.cardView = (CardView) view.findViewById(R.id.item);
+            this.leftButton = (RelativeLayout) view.findViewById(R.id.reserve_btn);
+            this.percentView = (TextView) view.findViewById(R.id.tvOffer);
+            this.badgeLayout = (RelativeLayout) view.findViewById(R.id.cardViewOffer);
+            this.rightButton = (RelativeLayout) view.findViewById(R.id.reserve);
+            ImageView imageView = (ImageView) view.findViewById(R.id.favorateButten);
             this.imageLoader = (GlideModule) view.findViewById(com.google.ar.sceneform.R.id.image);
         }
     }

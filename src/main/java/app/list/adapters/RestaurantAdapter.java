@@ -64,14 +64,14 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
         restaurantViewHolder.favoriteView.setOnClickListener(new DeleteRestaurantClickListener(this, restaurantViewHolder, position));
         // Reset on every bind because DeleteRestaurantClickListener swaps this icon on click and
         // holders are recycled.
-        restaurantViewHolder.favoriteView.setImageResource(2131231032);
+        restaurantViewHolder.favoriteView.setImageResource(R.drawable.ic_favorite_gold);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // context stays null until the first holder is created.
         this.context = viewGroup.getContext();
-        return new RestaurantViewHolder(LayoutInflater.from(this.context).inflate(2131558527, viewGroup, false));
+        return new RestaurantViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_restaurant, viewGroup, false));
     }
 
     public RestaurantAdapter(List<StoreItem> list, RestaurantListener restaurantListener) {
@@ -92,13 +92,13 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
         public RestaurantViewHolder(View view) {
             super(view);
             this.titleView = (TextView) view.findViewById(R.id.title);
-            this.subtitleView = (TextView) view.findViewById(2131362160);
-            this.priceView = (TextView) view.findViewById(2131362623);
-            this.ratingView = (ImageView) view.findViewById(2131362252);
+            this.subtitleView = (TextView) view.findViewById(R.id.description);
+            this.priceView = (TextView) view.findViewById(R.id.rateOfResturan);
+            this.ratingView = (ImageView) view.findViewById(R.id.favorateButten);
             this.imageView = (GlideModule) view.findViewById(com.google.ar.sceneform.R.id.image);
-            this.detailButton = (RelativeLayout) view.findViewById(2131362661);
-            this.shareButton = (RelativeLayout) view.findViewById(2131362655);
-            this.favoriteView = (AppCompatImageView) view.findViewById(2131362395);
+            this.detailButton = (RelativeLayout) view.findViewById(R.id.reserve_btn);
+            this.shareButton = (RelativeLayout) view.findViewById(R.id.reserve);
+            this.favoriteView = (AppCompatImageView) view.findViewById(R.id.like);
         }
     }
 

@@ -72,14 +72,14 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         // Throws NullPointerException when sharedListener is null.
         Objects.requireNonNull(modelActivity);
         if (!SettingsStore.INSTANCE.isArShowcase() && !SettingsStore.INSTANCE.isArShowcase()) {
-            String string = modelActivity.getResources().getString(2131886530);
+            String string = modelActivity.getResources().getString(R.string.screenshotAr);
             ArrayList<TourStep> arrayList = new ArrayList<>();
             me.toptas.fancyshowcase.FocusShape shape;
             // Both steps point at the same target with the same shape; only the text and layout
             // differ.
-            arrayList.add(new TourStep(modelActivity.tourTarget, string, 2131558518, shape = me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE, ModelActivity.showTutorial));
-            String string2 = modelActivity.getResources().getString(2131886250);
-            arrayList.add(new TourStep(modelActivity.tourTarget, string2, 2131558519, shape, ModelActivity.showTutorial));
+            arrayList.add(new TourStep(modelActivity.tourTarget, string, R.layout.tour_step_screenshot, shape = me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE, ModelActivity.showTutorial));
+            String string2 = modelActivity.getResources().getString(R.string.detectPlace);
+            arrayList.add(new TourStep(modelActivity.tourTarget, string2, R.layout.tour_step_detect, shape, ModelActivity.showTutorial));
             new TourPresenter(modelActivity, arrayList, modelActivity, 200).showStep();
         }
     }
@@ -104,9 +104,9 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         restaurantCardViewHolder.selectorLayout.setOnClickListener(new ModelSelectListener(this, position));
         // Both branches set the background, so a recycled row drops an earlier selection.
         if (this.selectedPosition == position) {
-            restaurantCardViewHolder.selectorLayout.setBackgroundResource(2131230836);
+            restaurantCardViewHolder.selectorLayout.setBackgroundResource(R.drawable.bg_recyclerview_ar);
         } else {
-            restaurantCardViewHolder.selectorLayout.setBackgroundResource(2131230837);
+            restaurantCardViewHolder.selectorLayout.setBackgroundResource(R.drawable.bg_recyclerview_ar_yellow);
         }
         restaurantCardViewHolder.imageView.setOnClickListener(new ItemSelectListener(this, position));
         restaurantCardViewHolder.favoriteView.setOnClickListener(new ItemSaveClickListener(this, position));
@@ -162,9 +162,9 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         // Runs each time row 0 is bound, including after scrolling back, so a new TourPresenter is
         // built each time; it is shown only outside the AR showcase.
         if (position == 0) {
-            String string = this.activity.getResources().getString(2131886168);
+            String string = this.activity.getResources().getString(R.string.arHelp);
             ArrayList<TourStep> arrayList = new ArrayList<>();
-            arrayList.add(new TourStep(restaurantCardViewHolder.selectorLayout, string, 2131558519, me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE, this.showTutorial));
+            arrayList.add(new TourStep(restaurantCardViewHolder.selectorLayout, string, R.layout.tour_step_detect, me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE, this.showTutorial));
             TourPresenter tourPresenter = new TourPresenter(this.activity, arrayList, this, 1000);
             if (!SettingsStore.INSTANCE.isArShowcase()) {
                 tourPresenter.showStep();
@@ -175,7 +175,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Uses the inflater made from the constructor's activity, not the parent's context.
-        View inflate = this.inflater.inflate(2131558451, viewGroup, false);
+        View inflate = this.inflater.inflate(R.layout.item_restaurant_card, viewGroup, false);
         return new RestaurantCardViewHolder(inflate);
     }
 
@@ -195,17 +195,17 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         public RestaurantCardViewHolder(View view) {
             super(view);
             this.titleView = (TextView) view.findViewById(R.id.title);
-            view.findViewById(2131362284);
-            this.priceView = (TextView) view.findViewById(2131362604);
-            this.imageView = (ImageView) view.findViewById(2131362599);
-            this.ratingView = (TextView) view.findViewById(2131362281);
-            this.favoriteView = (ImageView) view.findViewById(2131362439);
-            this.selectorLayout = (LinearLayout) view.findViewById(2131361957);
-            this.imageLoader = (GlideModule) view.findViewById(2131362286);
-            this.topDivider = view.findViewById(2131362282);
-            this.bottomDivider = view.findViewById(2131362476);
-            this.countView = (TextView) view.findViewById(2131361853);
-            this.emptyLayout = (LinearLayout) view.findViewById(2131362499);
+            view.findViewById(R.id.foodSelector);
+            this.priceView = (TextView) view.findViewById(R.id.price);
+            this.imageView = (ImageView) view.findViewById(R.id.plusfake);
+            this.ratingView = (TextView) view.findViewById(R.id.foodCountTxt);
+            this.favoriteView = (ImageView) view.findViewById(R.id.minusfake);
+            this.selectorLayout = (LinearLayout) view.findViewById(R.id.ar_linear_item);
+            this.imageLoader = (GlideModule) view.findViewById(R.id.food_image);
+            this.topDivider = view.findViewById(R.id.foodCounter);
+            this.bottomDivider = view.findViewById(R.id.multiplePriceLayout);
+            this.countView = (TextView) view.findViewById(R.id.SubServiceCount);
+            this.emptyLayout = (LinearLayout) view.findViewById(R.id.noServiceTxt);
         }
     }
 
@@ -222,7 +222,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
         this.searchQuery = str;
         getItemCount();
         sharedListener = sharedListener2;
-        this.typeface = androidx.core.content.res.ResourcesCompat.getFont(activity2, 2131296260);
+        this.typeface = androidx.core.content.res.ResourcesCompat.getFont(activity2, R.font.body_font);
     }
 
     /**
@@ -238,7 +238,7 @@ public class RestaurantCardAdapter extends RecyclerView.Adapter implements TourP
                     applyFonts(context, viewGroup.getChildAt(i));
                 }
             } else if (view instanceof TextView) {
-                ((TextView) view).setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, 2131296257));
+                ((TextView) view).setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.card_title_font));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; this replaces the
                 // TextView's existing layout params.
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

@@ -131,8 +131,8 @@ public class SelectableRestaurantAdapter extends RecyclerView.Adapter<Selectable
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(2131362332);
-            title = (TextView) itemView.findViewById(2131362917);
+            image = (ImageView) itemView.findViewById(R.id.imageResturan);
+            title = (TextView) itemView.findViewById(R.id.titleResturan);
             card = (CardView) itemView.findViewById(R.id.card);
         }
     }

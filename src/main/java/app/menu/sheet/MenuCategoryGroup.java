@@ -3,6 +3,7 @@ package app.menu.sheet;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
+import co.tormelia.dido.R;
 
 public class MenuCategoryGroup extends ExpandableGroup<MenuOption> {
     public int iconRes;
@@ -14,7 +15,7 @@ public class MenuCategoryGroup extends ExpandableGroup<MenuOption> {
     public MenuCategoryGroup(String title, int iconRes, List<MenuOption> items) {
         super(title, items);
         this.iconRes = iconRes;
-        this.textColor = 2131100300;
+        this.textColor = R.color.white;
     }
 
     /**

@@ -23,10 +23,10 @@ public class MenuCategoryHolder extends GroupViewHolder {
         super(itemView);
         this.categoryId = categoryId;
         this.titleView = itemView.findViewById(R.id.title);
-        this.arrowView = itemView.findViewById(2131362238);
-        this.iconView = itemView.findViewById(2131362333);
-        this.headerLayout = itemView.findViewById(2131362388);
-        this.countView = itemView.findViewById(2131362103);
+        this.arrowView = itemView.findViewById(R.id.expand);
+        this.iconView = itemView.findViewById(R.id.imageView);
+        this.headerLayout = itemView.findViewById(R.id.layout_count_badge);
+        this.countView = itemView.findViewById(R.id.countBadgeTv);
     }
 
     /**

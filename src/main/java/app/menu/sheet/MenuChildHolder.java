@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
+import co.tormelia.dido.R;
 
 // View holder for a child row of the menu list
 public class MenuChildHolder extends ChildViewHolder {
@@ -17,8 +18,8 @@ public class MenuChildHolder extends ChildViewHolder {
     public MenuChildHolder(View itemView) {
         super(itemView);
 
-        titleView = this.itemView.findViewById(2131362836);
-        subtitleView = this.itemView.findViewById(2131362102);
+        titleView = this.itemView.findViewById(R.id.subTitle);
+        subtitleView = this.itemView.findViewById(R.id.count);
 
     }
 }

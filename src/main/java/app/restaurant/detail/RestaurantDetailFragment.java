@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
+import co.tormelia.dido.R;
 
 /**
  * Restaurant detail screen filled from a sticky Restaurant event. Each row is hidden when its
@@ -88,32 +89,32 @@ public class RestaurantDetailFragment extends BaseAddressFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558510, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_restaurant_detail, container, false);
 
         // requireNonNull throws if the fragment has no context when its view is created.
-        this.typeface = ResourcesCompat.getFont(Objects.requireNonNull(getContext()), 2131296260);
+        this.typeface = ResourcesCompat.getFont(Objects.requireNonNull(getContext()), R.font.body_font);
 
-        tagsRow = rootView.findViewById(2131362524);
-        tagsDivider = rootView.findViewById(2131362523);
-        descriptionRow = rootView.findViewById(2131361866);
-        addressRow = rootView.findViewById(2131362411);
-        phoneRow = rootView.findViewById(2131362559);
-        emailRow = rootView.findViewById(2131362560);
-        websiteRow = rootView.findViewById(2131362201);
+        tagsRow = rootView.findViewById(R.id.orderTypeTxt);
+        tagsDivider = rootView.findViewById(R.id.orderTypeCard);
+        descriptionRow = rootView.findViewById(R.id.aboutStoreCard);
+        addressRow = rootView.findViewById(R.id.locationCard);
+        phoneRow = rootView.findViewById(R.id.phoneNumberCard);
+        emailRow = rootView.findViewById(R.id.phoneNumberCard2);
+        websiteRow = rootView.findViewById(R.id.emailCard);
 
-        tags = (TextView) rootView.findViewById(2131362521);
-        description = (TextView) rootView.findViewById(2131361865);
-        infoCard = (TextView) rootView.findViewById(2131361867);
-        address = (TextView) rootView.findViewById(2131361941);
-        phoneText = rootView.findViewById(2131362561);
-        emailText = rootView.findViewById(2131362562);
-        websiteText = rootView.findViewById(2131362203);
-        telegramText = rootView.findViewById(2131362866);
-        instagramText = rootView.findViewById(2131362362);
-        telegramRow = rootView.findViewById(2131362864);
-        instagramRow = rootView.findViewById(2131362360);
-        recyclerView = (RecyclerView) rootView.findViewById(2131363009);
-        mapButton = (Button) rootView.findViewById(2131362428);
+        tags = (TextView) rootView.findViewById(R.id.orderKindTxt);
+        description = (TextView) rootView.findViewById(R.id.aboutRestaurantTxt);
+        infoCard = (TextView) rootView.findViewById(R.id.aboutStoreTxt);
+        address = (TextView) rootView.findViewById(R.id.addressTxt);
+        phoneText = rootView.findViewById(R.id.phoneNumberTxt);
+        emailText = rootView.findViewById(R.id.phoneNumberTxt2);
+        websiteText = rootView.findViewById(R.id.emailTxt);
+        telegramText = rootView.findViewById(R.id.telegramTxt);
+        instagramText = rootView.findViewById(R.id.instaTxt);
+        telegramRow = rootView.findViewById(R.id.telegramIdCard);
+        instagramRow = rootView.findViewById(R.id.instaIdCard);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.workTimeRecycler);
+        mapButton = (Button) rootView.findViewById(R.id.mapBtn);
 
         return rootView;
     }

@@ -13,6 +13,7 @@ import app.data.model.WorkingDay;
 import util.text.TextFormatter;
 
 import java.util.List;
+import co.tormelia.dido.R;
 
 /**
  * One row per working day. A day with no hours shows a fixed string in a separate text color.
@@ -28,7 +29,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
-        View view = TextFormatter.inflate(parent, 2131558525, parent, false);
+        View view = TextFormatter.inflate(parent, R.layout.item_schedule, parent, false);
         return new ScheduleViewHolder(view);
     }
 
@@ -38,8 +39,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         scheduleViewHolder.dayText.setText(schedule.get(position).getDisplayDayOfWeek());
         // A null hour list and an empty hour list both count as having no hours.
         if (this.schedule.get(position).getWorkingHours() == null || this.schedule.get(position).getWorkingHours().size() == 0) {
-            scheduleViewHolder.hoursText.setText(this.context.getResources().getString(2131886581));
-            scheduleViewHolder.hoursText.setTextColor(this.context.getResources().getColor(2131100256));
+            scheduleViewHolder.hoursText.setText(this.context.getResources().getString(R.string.tatilDay));
+            scheduleViewHolder.hoursText.setTextColor(this.context.getResources().getColor(R.color.red));
         } else {
             // One line per open-close interval, so the maximum line count equals the interval
             // count. Two intervals give two lines, each as "open-close" followed by a newline.
@@ -64,9 +65,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ScheduleViewHolder(View itemView) {
             super(itemView);
-            hoursText = (TextView) itemView.findViewById(2131362904);
+            hoursText = (TextView) itemView.findViewById(R.id.timeTxt);
             defaultHoursColors = hoursText.getTextColors();
-            dayText = (TextView) itemView.findViewById(2131362140);
+            dayText = (TextView) itemView.findViewById(R.id.dayTxt);
         }
     }
 }

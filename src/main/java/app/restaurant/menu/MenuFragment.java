@@ -31,6 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import co.tormelia.dido.R;
 
 /**
  * Shows one menu section per service group, alongside a category strip built from the same groups
@@ -144,10 +145,10 @@ public class MenuFragment extends BaseAddressFragment implements RestaurantAdapt
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131558514, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
         this.loaded = false;
-        this.categoryView = (RecyclerView) inflate.findViewById(2131362038);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362720);
+        this.categoryView = (RecyclerView) inflate.findViewById(R.id.categoriesRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.sectionedRecyclerView);
         this.menuView = recyclerView;
         // Nested scrolling is disabled on the menu list only.
         recyclerView.setNestedScrollingEnabled(false);

@@ -14,6 +14,7 @@ import app.data.model.SubService;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import co.tormelia.dido.R;
 
 /**
  * Lists a store's sub-services with prices, cart quantity and add/remove buttons. Taps are
@@ -45,14 +46,14 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MenuItemViewHolder(View view) {
             super(view);
-            this.nameText = (TextView) view.findViewById(2131362834);
-            this.originalPriceText = (TextView) view.findViewById(2131362604);
-            this.priceText = (TextView) view.findViewById(2131362264);
-            this.countText = (TextView) view.findViewById(2131362281);
-            this.addButton = view.findViewById(2131362598);
-            this.removeButton = view.findViewById(2131362438);
-            this.countLayout = view.findViewById(2131362643);
-            this.addLayout = view.findViewById(2131362499);
+            this.nameText = (TextView) view.findViewById(R.id.subServiceTitleTxt);
+            this.originalPriceText = (TextView) view.findViewById(R.id.price);
+            this.priceText = (TextView) view.findViewById(R.id.finalPrice);
+            this.countText = (TextView) view.findViewById(R.id.foodCountTxt);
+            this.addButton = view.findViewById(R.id.plus);
+            this.removeButton = view.findViewById(R.id.minus);
+            this.countLayout = view.findViewById(R.id.relativeLayout);
+            this.addLayout = view.findViewById(R.id.noServiceTxt);
         }
     }
 
@@ -71,7 +72,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         layoutInflater = this.inflater;
-        return new MenuItemViewHolder(layoutInflater.inflate(2131558532, viewGroup, false));
+        return new MenuItemViewHolder(layoutInflater.inflate(R.layout.item_menu_food, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

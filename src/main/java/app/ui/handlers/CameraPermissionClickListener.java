@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.test.espresso.core.internal.deps.guava.base.Strings;
 
 import co.tormelia.dido.Activity.EditProfileActivity;
+import co.tormelia.dido.R;
 
 public final class CameraPermissionClickListener implements View.OnClickListener {
     public final EditProfileActivity editProfileActivity;
@@ -24,8 +25,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") != 0) {
             CameraPermissionRequestAction requestAction = new CameraPermissionRequestAction(editProfileActivity);
             EditProfileNoopAction noopAction = EditProfileNoopAction.INSTANCE;
-            Strings.showConfirmDialog(editProfileActivity, editProfileActivity.getResources().getString(2131886150), editProfileActivity.getResources().getString(2131886101),
-                    2131230996, requestAction, noopAction);
+            Strings.showConfirmDialog(editProfileActivity, editProfileActivity.getResources().getString(R.string.accessToCamera), editProfileActivity.getResources().getString(R.string.PleaseAcceptAccessToCamera),
+                    R.drawable.ic_camera_primission, requestAction, noopAction);
         } else {
             editProfileActivity.launchCamera();
         }

@@ -15,6 +15,7 @@ import app.prefs.SettingsStore;
 import util.text.TextFormatter;
 
 import java.util.List;
+import co.tormelia.dido.R;
 
 /**
  * Click handler for opening the restaurant category dialog.
@@ -40,8 +41,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         // The dialog is held in a static field, so each click replaces whatever dialog that field
         // held before.
         Strings.progressDialog = new Dialog(activity);
-        Strings.progressDialog.setContentView(2131558492);
-        Strings.progressDialog.getWindow().setBackgroundDrawableResource(2131230922);
+        Strings.progressDialog.setContentView(R.layout.dialog_filter_category);
+        Strings.progressDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_white);
         Strings.progressDialog.setCancelable(true);
 
         // "fa" gives direction 0 and every other language gives 1; applyDirection defines what the
@@ -57,7 +58,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
         Strings.progressDialog.getWindow().setLayout(width, -2);
 
-        RecyclerView recyclerView = (RecyclerView) Strings.progressDialog.findViewById(2131362370);
+        RecyclerView recyclerView = (RecyclerView) Strings.progressDialog.findViewById(R.id.items_category_rv);
         RestaurantListAdapter adapter = new RestaurantListAdapter(allCategories, selected, listener, activity);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));

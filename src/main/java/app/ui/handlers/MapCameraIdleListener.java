@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 import co.tormelia.dido.Activity.MapSelectPlaceActivity;
 
 import java.io.IOException;
+import co.tormelia.dido.R;
 
 public final class MapCameraIdleListener implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final MapSelectPlaceActivity mapActivity;
@@ -15,7 +16,7 @@ public final class MapCameraIdleListener implements com.google.android.gms.maps.
         MapSelectPlaceActivity mapActivity = this.mapActivity;
         // When the camera settles, the pin animates back and the container shown during the move
         // is hidden (8 is GONE).
-        mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, 2130772010));
+        mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, R.anim.pin_drop));
         mapActivity.centerPin.setVisibility(0);
         mapActivity.mapContainer.setVisibility(8);
         Log.v("mapdebug", "onCameraIdle");

@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 import co.tormelia.dido.Activity.MapSelectPlaceActivity;
 
 import java.util.Objects;
+import co.tormelia.dido.R;
 
 public final class MapCameraMoveListener implements com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
     public final MapSelectPlaceActivity mapActivity;
@@ -17,7 +18,7 @@ public final class MapCameraMoveListener implements com.google.android.gms.maps.
         // Only reason 1 starts the pin animation and shows the container. Other move reasons leave
         // the views untouched.
         if (reason == 1) {
-            mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, 2130772013));
+            mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, R.anim.pin_lift));
             mapActivity.mapContainer.setVisibility(0);
             Log.v("mapdebug", "onCameraMoveStarted");
         }

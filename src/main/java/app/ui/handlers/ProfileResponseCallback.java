@@ -4,6 +4,7 @@ import app.data.model.ItemCount;
 import app.network2.ResultCallback;
 
 import co.tormelia.dido.Activity.ProfileActivity;
+import co.tormelia.dido.R;
 
 public class ProfileResponseCallback implements ResultCallback<ItemCount> {
     public final ProfileActivity profileActivity;
@@ -13,7 +14,7 @@ public class ProfileResponseCallback implements ResultCallback<ItemCount> {
         // A nonzero count swaps the notification button background. A zero count or a failed call
         // leaves it as it is.
         if (success && response.body().getCount().intValue() != 0) {
-            profileActivity.notificationButton.setBackgroundResource(2131231014);
+            profileActivity.notificationButton.setBackgroundResource(R.drawable.ic_comment_add);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import co.tormelia.dido.Activity.RestaurantListSearch;
 
 import app.list.adapters.SelectableRestaurantAdapter;
+import co.tormelia.dido.R;
 
 /**
  * Click handler for resetting search filters.
@@ -34,7 +35,7 @@ public final class ResetSearchListener implements View.OnClickListener {
             ((SearchChipToggle) searchActivity.categoryAdapter).onChipToggled(i, false);
         }
         searchActivity.groupStatus = null;
-        searchActivity.groupCode = searchActivity.getResources().getString(2131886566);
+        searchActivity.groupCode = searchActivity.getResources().getString(R.string.stores);
 
         searchActivity.hintView.setText(searchActivity.groupCode);
 

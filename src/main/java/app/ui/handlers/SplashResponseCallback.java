@@ -44,14 +44,14 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
         // here. A null mode makes intValue throw.
         if (body.getMode().intValue() != 1) {
             SplashActivity activity = this.activity;
-            String operationCode = activity.getApplicationContext().getResources().getString(2131886601);
+            String operationCode = activity.getApplicationContext().getResources().getString(R.string.updateapp);
 
             String message = body.getMessage();
             int screenMode = body.getMode().intValue();
             Dialog dialog = new Dialog(activity);
 
-            dialog.setContentView(2131558490);
-            dialog.getWindow().setBackgroundDrawableResource(2131230922);
+            dialog.setContentView(R.layout.dialog_confirm);
+            dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_white);
             // The dialog cannot be cancelled, so the user must tap one of its two buttons.
             dialog.setCancelable(false);
             // The width is 90% of the screen, for example 1080 px gives 972; the height wraps its
@@ -65,24 +65,24 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
                 TextFormatter.applyDirection(dialog, 1);
             }
 
-            TextView i1 = (TextView) dialog.findViewById(2131361873);
-            TextView i2 = (TextView) dialog.findViewById(2131362155);
+            TextView i1 = (TextView) dialog.findViewById(R.id.access);
+            TextView i2 = (TextView) dialog.findViewById(R.id.denied);
             TextView i3 = (TextView) dialog.findViewById(R.id.title);
-            TextView i4 = (TextView) dialog.findViewById(2131362837);
-            ImageView iv = (ImageView) dialog.findViewById(2131362338);
+            TextView i4 = (TextView) dialog.findViewById(R.id.sub_title);
+            ImageView iv = (ImageView) dialog.findViewById(R.id.img);
             // Mode 2 gives the second button its own label; every other non-1 mode shares the
             // default label.
             if (screenMode == 2) {
-                i2.setText(activity.getResources().getString(2131886430));
+                i2.setText(activity.getResources().getString(R.string.nextTime));
             } else {
-                i2.setText(activity.getResources().getString(2131886278));
+                i2.setText(activity.getResources().getString(R.string.exit));
             }
 
-            i1.setText(activity.getResources().getString(2131886600));
+            i1.setText(activity.getResources().getString(R.string.updateSoftware));
 
             i3.setText(operationCode);
             i4.setText(message);
-            iv.setImageResource(2131231094);
+            iv.setImageResource(R.drawable.ic_system_update);
 
             // The first button runs the dismiss action and the second runs the navigation action
             // built from the response body. Each listener also receives the dialog.

@@ -11,6 +11,7 @@ import app.ui.ImagePicker;
 import co.tormelia.dido.Activity.EditProfileActivity;
 
 import java.util.Objects;
+import co.tormelia.dido.R;
 
 public final class StoragePermissionClickListener implements View.OnClickListener {
     public final EditProfileActivity editProfileActivity;
@@ -27,8 +28,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") + readPermission != 0) {
             StoragePermissionRequestAction requestAction = new StoragePermissionRequestAction(editProfileActivity);
             EmptyEditProfileAction noopAction = EmptyEditProfileAction.INSTANCE;
-            Strings.showConfirmDialog(editProfileActivity, editProfileActivity.getResources().getString(2131886151), editProfileActivity.getResources().getString(2131886497),
-                    2131231049, requestAction, noopAction);
+            Strings.showConfirmDialog(editProfileActivity, editProfileActivity.getResources().getString(R.string.accessToGallery), editProfileActivity.getResources().getString(R.string.pleaseAccessToGallery),
+                    R.drawable.ic_letter, requestAction, noopAction);
         } else {
             // With both granted, a new ImagePicker replaces any earlier one and reports to
             // SingletonCallback.

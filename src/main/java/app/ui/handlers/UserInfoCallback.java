@@ -13,6 +13,7 @@ import app.prefs.SettingsStore;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import co.tormelia.dido.R;
 
 /**
  * Callback for user profile retrieval.
@@ -67,7 +68,7 @@ public class UserInfoCallback implements ResultCallback<UserProfile> {
         HomeActivity.permissionGranted = false;
         HomeLocationPermissionCallback handler1 = new HomeLocationPermissionCallback(activity);
         HomeLocationGrantedCallback handler2 = new HomeLocationGrantedCallback(activity);
-        Strings.showConfirmDialog(activity, activity.getResources().getString(2131886144), activity.getResources().getString(2131886145), 2131231071, handler1, handler2);
+        Strings.showConfirmDialog(activity, activity.getResources().getString(R.string.accessLocation), activity.getResources().getString(R.string.accessLocationDesc), R.drawable.ic_placeholder, handler1, handler2);
     }
 
     @Override

@@ -38,6 +38,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import co.tormelia.dido.R;
 
 /**
  * Lets the user pick a date, a time slot and a count for a store, then adds the choice to the
@@ -182,7 +183,7 @@ public class CalendarPickerFragment
 
     public final void updateCountText()
     {
-        countText.setText(String.format(getBaseActivity().getString(2131886577), new Object[] { String.valueOf(count) }));
+        countText.setText(String.format(getBaseActivity().getString(R.string.table_persons_count), new Object[] { String.valueOf(count) }));
     }
 
     @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
@@ -196,20 +197,20 @@ public class CalendarPickerFragment
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
-        rootView = paramLayoutInflater.inflate(2131558515, paramViewGroup, false);
-        persianCalendar = ((PersianCalendarView)rootView.findViewById(2131362553));
-        dateLabel = ((TextView)rootView.findViewById(2131362141));
-        previousIcon = ((ImageView)rootView.findViewById(2131362488));
-        nextIcon = ((ImageView)rootView.findViewById(2131362603));
-        dateLabel = ((TextView)rootView.findViewById(2131362141));
-        decrementIcon = ((ImageView)rootView.findViewById(2131362146));
-        container = ((RelativeLayout)rootView.findViewById(2131362443));
-        incrementIcon = ((ImageView)rootView.findViewById(2131362353));
-        countText = ((TextView)rootView.findViewById(2131362654));
-        picker = ((NumberPicker)rootView.findViewById(2131362513));
-        gregorianCalendar = ((CollapsibleCalendar)rootView.findViewById(2131362072));
+        rootView = paramLayoutInflater.inflate(R.layout.fragment_calendar_picker, paramViewGroup, false);
+        persianCalendar = ((PersianCalendarView)rootView.findViewById(R.id.persian_calendar));
+        dateLabel = ((TextView)rootView.findViewById(R.id.dayofyear));
+        previousIcon = ((ImageView)rootView.findViewById(R.id.next));
+        nextIcon = ((ImageView)rootView.findViewById(R.id.prev));
+        dateLabel = ((TextView)rootView.findViewById(R.id.dayofyear));
+        decrementIcon = ((ImageView)rootView.findViewById(R.id.decrease));
+        container = ((RelativeLayout)rootView.findViewById(R.id.monthSelector));
+        incrementIcon = ((ImageView)rootView.findViewById(R.id.increase));
+        countText = ((TextView)rootView.findViewById(R.id.reservation_count));
+        picker = ((NumberPicker)rootView.findViewById(R.id.numberPicker));
+        gregorianCalendar = ((CollapsibleCalendar)rootView.findViewById(R.id.colapsCalendar));
         gregorianCalendar.expand(100);
-        toggleLayout = ((LinearLayout)rootView.findViewById(2131362828));
+        toggleLayout = ((LinearLayout)rootView.findViewById(R.id.storeNoReserve));
         // While hidden is null, the layout keeps its inflated visibility; updateToggleVisibility
         // must not run then.
         if (hidden != null) {
@@ -217,7 +218,7 @@ public class CalendarPickerFragment
         }
         // Needs picker, so it must come after the picker lookup above.
         resetPicker();
-        submitButton = ((Button)rootView.findViewById(2131362656));
+        submitButton = ((Button)rootView.findViewById(R.id.reserveBtn));
         submitButton.setOnClickListener(new PayClickListener(this));
         updateCountText();
         // For "fa", the Persian calendar with arrow paging is shown; otherwise the collapsible
@@ -236,7 +237,7 @@ public class CalendarPickerFragment
             nextIcon.setOnClickListener(new NextPageClickListener(this));
             persianCalendar.setOnMonthChangedListener(new MonthChangedListener(this));
             persianCalendar.setOnDayClickedListener(new CalendarDayClickListener(this, localDate));
-            picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), 2131296256));
+            picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), R.font.picker_font));
         }
         else
         {
@@ -246,7 +247,7 @@ public class CalendarPickerFragment
             calendarHelper = persianCalendar.getCalendar();
             Calendar localCalendar = Calendar.getInstance();
             gregorianCalendar.setCalendarListener(new CalendarDateListener(this, localCalendar));
-            picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), 2131296260));
+            picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), R.font.body_font));
         }
         decrementIcon.setOnClickListener(new DecrementClickListener(this));
         incrementIcon.setOnClickListener(new IncrementClickListener(this));
@@ -262,7 +263,7 @@ public class CalendarPickerFragment
             // both use it.
             storeId = getArguments().getString("STORE_ID");
         }
-        clickAnimation = AnimationUtils.loadAnimation(getContext(), 2130772007);
+        clickAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.item_click);
     }
 
     @Override
@@ -288,7 +289,7 @@ public class CalendarPickerFragment
     public void resetPicker()
     {
         picker.setMaxValue(0);
-        picker.setDisplayedValues(new String[] { getBaseActivity().getString(2131886454) });
+        picker.setDisplayedValues(new String[] { getBaseActivity().getString(R.string.not_selected) });
         if (items.size() != 0) {
             items.clear();
         }

@@ -11,6 +11,7 @@ import app.vellatra.listener.ReturnToTabCallback;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 import co.tormelia.dido.basket.ShopCartActivity;
+import co.tormelia.dido.R;
 
 public final class CheckoutCallback
         implements Cart.CartCallback
@@ -39,7 +40,7 @@ public final class CheckoutCallback
                 VellaTraActivity localVellaTraActivity = ((ActivityHolderCallback)localCallback).activity;
                 ReturnToTabCallback localReturnToTabCallback = new ReturnToTabCallback(localVellaTraActivity);
                 EmptyCallback2 localEmptyCallback2 = EmptyCallback2.INSTANCE;
-                Strings.showMessageDialog(localVellaTraActivity, localVellaTraActivity.getString(2131886604), localReturnToTabCallback, localEmptyCallback2);
+                Strings.showMessageDialog(localVellaTraActivity, localVellaTraActivity.getString(R.string.wantToreserveFood), localReturnToTabCallback, localEmptyCallback2);
             }
             return;
         }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
+import co.tormelia.dido.R;
 
 public final class DecrementClickListener
         implements View.OnClickListener
@@ -24,7 +25,7 @@ public final class DecrementClickListener
         // unchanged.
         if (this.fragment.count == 1)
         {
-            Toast localToast = Toast.makeText(this.fragment.getBaseActivity(), this.fragment.getBaseActivity().getString(2131886384), 1);
+            Toast localToast = Toast.makeText(this.fragment.getBaseActivity(), this.fragment.getBaseActivity().getString(R.string.message_reserve_table), 1);
             View localView = localToast.getView();
             if (localView == null)
             {
@@ -32,14 +33,14 @@ public final class DecrementClickListener
                 return;
             }
             localView.setPadding(45, 5, 45, 5);
-            localView.setBackgroundResource(2131231159);
+            localView.setBackgroundResource(R.drawable.red_toast_background);
             TextView localTextView = (TextView)localView.findViewById(android.R.id.message);
             localTextView.setTextSize(16.0F);
-            localTextView.setTypeface(ResourcesCompat.getFont(this.fragment.getBaseActivity(), 2131296259));
+            localTextView.setTypeface(ResourcesCompat.getFont(this.fragment.getBaseActivity(), R.font.toast_font));
             // 17 is Gravity.CENTER.
             localTextView.setGravity(17);
-            localTextView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
-            localTextView.setTextColor(this.fragment.getBaseActivity().getResources().getColor(2131099707));
+            localTextView.setShadowLayer(0.0F, 0.0F, 0.0F, R.color.white);
+            localTextView.setTextColor(this.fragment.getBaseActivity().getResources().getColor(R.color.toast_message_text));
             localToast.show();
             return;
         }

@@ -12,6 +12,7 @@ import co.tormelia.dido.Global.App;
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 
 import com.google.android.material.snackbar.Snackbar;
+import co.tormelia.dido.R;
 
 /**
  * Handles the auto-discount result: shows the server message in a styled snackbar and caches the
@@ -46,17 +47,17 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
         String message = discountResult.getMessage();
         Snackbar snackbar = Snackbar.make(contentView, message, 0);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundResource(2131230970);
-        TextView textView = (TextView) snackbarView.findViewById(2131362781);
-        textView.setTextColor(App.appContext.getResources().getColor(2131100300));
+        snackbarView.setBackgroundResource(R.drawable.green_toast_background);
+        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        textView.setTextColor(App.appContext.getResources().getColor(R.color.white));
         textView.setTextSize(16.0F);
         textView.setTextAlignment(4);
         textView.setGravity(17);
         textView.setTypeface(presenter.fontProvider.loadTypeface());
         // Lets long messages wrap instead of being cut off.
         textView.setMaxLines(100);
-        textView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
-        textView.setShadowLayer(0.0F, 0.0F, 0.0F, 2131100300);
+        textView.setShadowLayer(0.0F, 0.0F, 0.0F, R.color.white);
+        textView.setShadowLayer(0.0F, 0.0F, 0.0F, R.color.white);
         snackbar.setDuration(8000);
         snackbar.show();
         // A null code leaves App.cachedToken and App.cachedIndex as they were.

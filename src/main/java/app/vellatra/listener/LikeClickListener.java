@@ -9,6 +9,7 @@ import app.network.ApiService;
 import app.network2.BaseApiClient;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+import co.tormelia.dido.R;
 
 public final class LikeClickListener
         implements View.OnClickListener
@@ -29,9 +30,9 @@ public final class LikeClickListener
         {
             // While unliking, the icon depends on whether the app bar is collapsed.
             if (this.activity.appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
-                this.activity.toggleIcon.setImageResource(2131231050);
+                this.activity.toggleIcon.setImageResource(R.drawable.ic_like);
             } else {
-                this.activity.toggleIcon.setImageResource(2131231051);
+                this.activity.toggleIcon.setImageResource(R.drawable.ic_like_white);
             }
             StoreRef localStoreRef = new StoreRef();
             localStoreRef.setStoreId(this.activity.storeId);
@@ -40,7 +41,7 @@ public final class LikeClickListener
             this.activity.animationLocked = false;
             return;
         }
-        this.activity.toggleIcon.setImageResource(2131231033);
+        this.activity.toggleIcon.setImageResource(R.drawable.ic_favorite_gold_black);
         StoreIdRequest localStoreIdRequest = new StoreIdRequest();
         localStoreIdRequest.setStoreId(this.activity.storeId);
         new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).addFavoriteStore(localStoreIdRequest), new VoidCallback(this.activity));

@@ -6,6 +6,7 @@ import app.network2.ResultCallback;
 import app.restaurant.model.FavoriteStatus;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+import co.tormelia.dido.R;
 
 public class LikeStatusCallback
         implements ResultCallback<FavoriteStatus>
@@ -36,13 +37,13 @@ public class LikeStatusCallback
         if (localActivity.animationLocked)
         {
             // Liked: this icon is shown whatever the app bar state.
-            localActivity.toggleIcon.setImageResource(2131231033);
+            localActivity.toggleIcon.setImageResource(R.drawable.ic_favorite_gold_black);
             return;
         }
         // Not liked: the icon changes only when the app bar is collapsed; otherwise it is left as
         // it is.
         if (localActivity.appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
-            localActivity.toggleIcon.setImageResource(2131231050);
+            localActivity.toggleIcon.setImageResource(R.drawable.ic_like);
         }
     }
 

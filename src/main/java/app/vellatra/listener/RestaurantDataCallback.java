@@ -11,6 +11,7 @@ import app.restaurant.comments.ui.CommentsFragment;
 import app.restaurant.model.Restaurant;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+import co.tormelia.dido.R;
 
 /**
  * Fills the single-restaurant screen from the loaded Restaurant. Failures and errors only stop the
@@ -125,14 +126,14 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         // Equal minimum and maximum shipping prices show a single price. Otherwise the range
         // template is used.
         if ((data.getMinShippingPrice() != null) && (data.getMaxShippingPrice() != null) && data.getMinShippingPrice().equals(data.getMaxShippingPrice())) {
-            shippingPrice = String.format(activity.getResources().getString(2131886591), String.valueOf(data.getMinShippingPrice()), data.getCurrencyTitle());
+            shippingPrice = String.format(activity.getResources().getString(R.string.transportation_price), String.valueOf(data.getMinShippingPrice()), data.getCurrencyTitle());
         } else {
-            shippingPrice = String.format(activity.getResources().getString(2131886592), String.valueOf(data.getMinShippingPrice()), String.valueOf(data.getMaxShippingPrice()), data.getCurrencyTitle());
+            shippingPrice = String.format(activity.getResources().getString(R.string.transportation_price_range), String.valueOf(data.getMinShippingPrice()), String.valueOf(data.getMaxShippingPrice()), data.getCurrencyTitle());
         }
         String distanceText = null;
         // Without a pre-reserve price, distanceText is cleared.
         if (data.getTablePreReservePrice() != null) {
-            String template = activity.getResources().getString(2131886510);
+            String template = activity.getResources().getString(R.string.prePriceOrderTable);
             distanceText = String.format(String.format(template, String.valueOf(data.getTablePreReservePrice()), data.getCurrencyTitle()));
             activity.distanceText.setText(String.format(distanceText));
         } else {

@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
+import co.tormelia.dido.R;
 
 /**
  * Drives header effects from the outer scroll position and logs every scrollY.
@@ -37,14 +38,14 @@ public final class ScrollListener implements NestedScrollView.OnScrollChangeList
         // Past the header top the inner list scrolls itself. Above it, the outer view keeps
         // scrolling.
         if (scrollY >= restaurantActivity.headerView.getTop()) {
-            restaurantActivity.headerView.setBackgroundResource(2131231190);
+            restaurantActivity.headerView.setBackgroundResource(R.drawable.white_background_with_shadow);
             RecyclerView recyclerView = restaurantActivity.infoFragment.menuView;
             // recyclerView is null until infoFragment has built its view.
             if (recyclerView != null) {
                 recyclerView.setNestedScrollingEnabled(true);
             }
         } else {
-            restaurantActivity.headerView.setBackgroundColor(restaurantActivity.getResources().getColor(2131099795));
+            restaurantActivity.headerView.setBackgroundColor(restaurantActivity.getResources().getColor(R.color.header_scrolled));
             RecyclerView recyclerView = restaurantActivity.infoFragment.menuView;
             if (recyclerView != null) {
                 recyclerView.setNestedScrollingEnabled(false);

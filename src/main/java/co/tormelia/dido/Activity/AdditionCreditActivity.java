@@ -256,13 +256,13 @@ public class AdditionCreditActivity extends BaseActivity implements View.OnClick
                 progressLayout.setVisibility(View.VISIBLE);
 
                 AdditionCreditHider l = new AdditionCreditHider(this);
-                Strings.showTermsDialog(this, Boolean.TRUE, l, 2131231080);
+                Strings.showTermsDialog(this, Boolean.TRUE, l, R.drawable.ic_reserv_true);
                 loadBalance();
             } else {
                 progressLayout.setVisibility(View.VISIBLE);
 
                 AdditionCreditHideTask l = new AdditionCreditHideTask(this);
-                Strings.showTermsDialog(this, Boolean.FALSE, l, 2131231079);
+                Strings.showTermsDialog(this, Boolean.FALSE, l, R.drawable.ic_reserv);
             }
         }
 

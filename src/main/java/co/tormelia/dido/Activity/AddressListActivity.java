@@ -62,7 +62,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
         shimmerLayout = findViewById(R.id.shimmer_view_container);
         locationHelper = new ToastMaker(this);
         addFab = findViewById(R.id.add_fab);
-        RelativeLayout rootLayout = findViewById(2131361979);
+        RelativeLayout rootLayout = findViewById(R.id.backgroundPage);
         addFab.setOnClickListener(this);
         backButton.setOnClickListener(this);
         // Started before the request so the placeholder runs until one of the three callbacks

@@ -143,11 +143,11 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         // return keeps the second pair of calls from running.
         if (this.sdkVersion < 16) {
             this.mainLayout.setBackgroundDrawable(getDrawable(R.drawable.login_default));
-            this.rootLayout.setBackgroundDrawable(getDrawable(2131100290));
+            this.rootLayout.setBackgroundDrawable(getDrawable(R.color.transparent));
             return;
         }
         this.mainLayout.setBackground(getDrawable(R.drawable.login_default));
-        this.rootLayout.setBackground(getDrawable(2131100290));
+        this.rootLayout.setBackground(getDrawable(R.color.transparent));
     }
 
     public final void requestVerificationCode(String str) {
@@ -194,10 +194,10 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         this.phoneLabelText.setText("0" + this.phoneNumber);
         if (this.sdkVersion < 16) {
             this.mainLayout.setBackgroundDrawable(getDrawable(R.drawable.login_verification));
-            this.rootLayout.setBackgroundDrawable(getDrawable(2131100300));
+            this.rootLayout.setBackgroundDrawable(getDrawable(R.color.white));
         } else {
             this.mainLayout.setBackground(getDrawable(R.drawable.login_verification));
-            this.rootLayout.setBackground(getDrawable(2131100300));
+            this.rootLayout.setBackground(getDrawable(R.color.white));
         }
         loadingLayout.setVisibility(View.VISIBLE);
 

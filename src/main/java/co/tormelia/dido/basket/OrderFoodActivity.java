@@ -292,14 +292,14 @@ public class OrderFoodActivity extends BaseActivity {
                         overlayLayout.setVisibility(View.VISIBLE);
                         OrderFoodFinishCallback finishCallback = new OrderFoodFinishCallback(this);
                         Activity activity = OrderFoodActivity.this;
-                        Dialog dialog = new Dialog(activity, 2131951851);
-                        dialog.setContentView(2131558489);
+                        Dialog dialog = new Dialog(activity, R.style.DialogTheme);
+                        dialog.setContentView(R.layout.dialog_order_notice);
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         dialog.getWindow().setGravity(Gravity.BOTTOM);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialog.getWindow().getAttributes().windowAnimations = 2131951877;
+                        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_Slide;
                         TextView messageView = dialog.findViewById(ir.metrix.sdk.R.id.title);
-                        Button button = dialog.findViewById(2131362000);
+                        Button button = dialog.findViewById(R.id.btn);
                         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
                             TextFormatter.applyDirection(dialog, 0);
                         } else {
@@ -307,10 +307,10 @@ public class OrderFoodActivity extends BaseActivity {
                         }
                         button.setOnClickListener(new CancelClickListener2(finishCallback, dialog));
                         dialog.setOnKeyListener(new CancelBackKeyListener(finishCallback, dialog));
-                        SpannableString message = new SpannableString(activity.getResources().getString(2131886570));
+                        SpannableString message = new SpannableString(activity.getResources().getString(R.string.successfulRegistered));
                         // the linked part of the message is made clickable
-                        int start = message.toString().indexOf(activity.getString(2131886175));
-                        int end = activity.getResources().getString(2131886175).length() + start;
+                        int start = message.toString().indexOf(activity.getString(R.string.basketSuccessfully));
+                        int end = activity.getResources().getString(R.string.basketSuccessfully).length() + start;
                         SpannableString linkedMessage = new SpannableString(message);
                         linkedMessage.setSpan(new LicenseSpan(activity), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         messageView.setText(linkedMessage);

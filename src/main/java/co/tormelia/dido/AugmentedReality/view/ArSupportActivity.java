@@ -208,7 +208,7 @@ public class ArSupportActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         glSurfaceView = (GLSurfaceView) findViewById(R.id.custom_ar_core_surface_view);
-        findViewById(2131362422);
+        findViewById(R.id.mainview);
         displayRotationHelper = new DisplayRotationHelper(this);
 
         tapHelper = new TapHelper(this);
@@ -497,7 +497,7 @@ public class ArSupportActivity
                 res = getResources();
                 message = res.getString(R.string.model_has_problem);
                 toast = Toast.makeText(this, message, duration);
-                Typeface typeface = ResourcesCompat.getFont(this, 2131296259);
+                Typeface typeface = ResourcesCompat.getFont(this, R.font.toast_font);
                 @SuppressLint("RestrictedApi") View view = toast.getView();
                 view.setPadding(45, 5, 45, 5);
                 view.setBackgroundResource(R.drawable.toast_background);

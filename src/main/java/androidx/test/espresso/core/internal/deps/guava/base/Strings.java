@@ -140,12 +140,12 @@ public final class Strings {
     }
 
     public static void showTermsDialog(Activity activity, Boolean bool, DismissCallback dismissCallback, int i) {
-        final Dialog dialog = new Dialog(activity, 2131951851);
-        dialog.setContentView(2131558488);
+        final Dialog dialog = new Dialog(activity, R.style.DialogTheme);
+        dialog.setContentView(R.layout.dialog_terms);
         dialog.getWindow().setLayout(-1, -2);
         dialog.getWindow().setGravity(80);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().getAttributes().windowAnimations = 2131951877;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_Slide;
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
             dialog.getWindow().getDecorView().setLayoutDirection(0);
         } else {
@@ -164,10 +164,10 @@ public final class Strings {
         // true shows the terms text with one button. false shows the privacy text with yes and no
         // buttons.
         if (bool.booleanValue()) {
-            button.setText(activity.getResources().getString(2131886140));
-            SpannableString spannableString2 = new SpannableString(activity.getResources().getString(2131886569));
+            button.setText(activity.getResources().getString(R.string.accept));
+            SpannableString spannableString2 = new SpannableString(activity.getResources().getString(R.string.successfulPayment));
             String charSequence = spannableString2.toString();
-            int indexOf = charSequence.indexOf(activity.getResources().getString(2131886567));
+            int indexOf = charSequence.indexOf(activity.getResources().getString(R.string.successful));
             // The link covers 6 characters starting where the phrase begins. Example: a phrase at
             // index 10 gets a span from 10 to 16. The phrase must occur in the text.
             int i2 = indexOf + 6;
@@ -177,10 +177,10 @@ public final class Strings {
             linearLayout.setVisibility(0);
             textView3.setOnClickListener(new DialogDismissOnClickListener(dialog));
             textView2.setOnClickListener(new DismissClickListener(dialog));
-            button.setText(activity.getResources().getString(2131886180));
-            SpannableString spannableString3 = new SpannableString(activity.getResources().getString(2131886598));
+            button.setText(activity.getResources().getString(R.string.cancel));
+            SpannableString spannableString3 = new SpannableString(activity.getResources().getString(R.string.unSuccessPayment));
             String charSequence2 = spannableString3.toString();
-            int indexOf2 = charSequence2.indexOf(activity.getResources().getString(2131886597));
+            int indexOf2 = charSequence2.indexOf(activity.getResources().getString(R.string.unSuccess));
             // Same as above, with 8 characters. Example: index 4 gives a span from 4 to 12.
             int i3 = indexOf2 + 8;
             spannableString = new SpannableString(spannableString3);
@@ -195,8 +195,8 @@ public final class Strings {
 
     public static void showConfirmDialog(Activity activity, String str, String str2, int i, final DismissCallback dismissCallback, final DismissCallback dismissCallback2) {
         final Dialog dialog = new Dialog(activity);
-        dialog.setContentView(2131558490);
-        dialog.getWindow().setBackgroundDrawableResource(2131230922);
+        dialog.setContentView(R.layout.dialog_confirm);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_white);
         dialog.setCancelable(false);
         // Width is 90% of the screen width. Example: 1080 px gives 972.
         dialog.getWindow().setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
@@ -209,8 +209,8 @@ public final class Strings {
         textView3.setText(str);
         textView4.setText(str2);
         imageView.setImageResource(i);
-        textView.setText(2131886458);
-        textView2.setText(2131886430);
+        textView.setText(R.string.ok);
+        textView2.setText(R.string.nextTime);
         textView.setOnClickListener(new ApplyClickListener(dismissCallback, dialog));
         textView2.setOnClickListener(new ConfirmClickListener(dismissCallback2, dialog));
         dialog.show();
@@ -218,12 +218,12 @@ public final class Strings {
 
     public static void showMessageDialog(Activity activity, String str, final DismissCallback dismissCallback, final DismissCallback dismissCallback2) {
         final Dialog dialog = new Dialog(activity);
-        dialog.setContentView(2131558482);
-        dialog.getWindow().setBackgroundDrawableResource(2131230922);
+        dialog.setContentView(R.layout.dialog_message);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_white);
         dialog.setCancelable(false);
         dialog.getWindow().setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
         TextView textView = (TextView) dialog.findViewById(R.id.yes);
-        TextView textView2 = (TextView) dialog.findViewById(2131361870);
+        TextView textView2 = (TextView) dialog.findViewById(R.id.accept);
         dialog.findViewById(R.id.cancle).setVisibility(View.GONE);
         TextView textView3 = (TextView) dialog.findViewById(com.google.ar.sceneform.R.id.message);
         dialog.getWindow().getDecorView().setLayoutDirection(!SettingsStore.INSTANCE.getLanguage().equals("fa") ? 1 : 0);
@@ -279,13 +279,13 @@ public final class Strings {
     public static void showProgressDialog(Activity activity) {
         progressDialog = new Dialog(activity);
         progressDialog.requestWindowFeature(1);
-        progressDialog.setContentView(2131558456);
+        progressDialog.setContentView(R.layout.dialog_receipt);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.setCancelable(true);
         progressDialog.getWindow().setLayout(-1, -2);
         progressDialog.getWindow().setGravity(80);
-        progressDialog.getWindow().getAttributes().windowAnimations = 2131951877;
+        progressDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_Slide;
         if (SettingsStore.INSTANCE.getLanguage().equals("fa")) {
             progressDialog.getWindow().getDecorView().setLayoutDirection(0);
         } else {
@@ -312,9 +312,9 @@ public final class Strings {
         // This is stored in progressDialog as well, so dismissProgressDialog closes whichever
         // dialog was shown last. A previously shown dialog is not dismissed here. The static view
         // fields keep pointing at the last showProgressDialog layout.
-        progressDialog = new Dialog(activity, 2131952410);
+        progressDialog = new Dialog(activity, R.style.PromptDialogTheme);
         progressDialog.requestWindowFeature(1);
-        progressDialog.setContentView(2131558491);
+        progressDialog.setContentView(R.layout.dialog_retry);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.setCancelable(true);
@@ -331,9 +331,9 @@ public final class Strings {
     }
 
     public static void showPromptDialog(final Context context) {
-        Dialog dialog = new Dialog(context, 2131952410);
+        Dialog dialog = new Dialog(context, R.style.PromptDialogTheme);
         dialog.requestWindowFeature(1);
-        dialog.setContentView(2131558485);
+        dialog.setContentView(R.layout.dialog_prompt);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
@@ -351,8 +351,8 @@ public final class Strings {
 
     public static void showImageDialog(Context context, File file) {
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(2131558495);
-        dialog.getWindow().setBackgroundDrawableResource(2131230922);
+        dialog.setContentView(R.layout.dialog_image);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_white);
         dialog.setCancelable(true);
         dialog.getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imgQr);
@@ -523,7 +523,7 @@ public final class Strings {
         String charSequence;
         byteFormatter = new PersianDateFormatter();
         for (int i4 = 0; i4 < list.size(); i4++) {
-            View inflate = activity.getLayoutInflater().inflate(2131558521, null);
+            View inflate = activity.getLayoutInflater().inflate(R.layout.item_receipt_row, null);
             itemNameView = (TextView) inflate.findViewById(R.id.itemName);
             itemCountView = (TextView) inflate.findViewById(R.id.itemCount);
             itemAmountView = (TextView) inflate.findViewById(R.id.itemAmount);
@@ -538,7 +538,7 @@ public final class Strings {
             // Groups digits by thousands and shows no decimals. Example: 1234567 becomes
             // "1,234,567".
             DecimalFormat decimalFormat = new DecimalFormat("###,###,###,###,###,###,###,###,###");
-            itemCountView.setText(list.get(i4).getCount() + " " + activity.getResources().getString(2131886456));
+            itemCountView.setText(list.get(i4).getCount() + " " + activity.getResources().getString(R.string.numberOrder));
             itemAmountView.setText(decimalFormat.format(list.get(i4).getPrice()) + " " + str5);
             // Inserts at position i4, so new rows go before any children already in the container.
             itemsContainer.addView(inflate, i4);
@@ -547,18 +547,18 @@ public final class Strings {
         totalValueView.setText(String.valueOf(byteFormatter.formatDate((long) d)));
         titleView.setText(str);
         if (num.intValue() == 40) {
-            statusView.setTextColor(activity.getResources().getColor(2131100286));
+            statusView.setTextColor(activity.getResources().getColor(R.color.success_color));
         } else if (num.intValue() == 50) {
-            statusView.setTextColor(activity.getResources().getColor(2131100256));
+            statusView.setTextColor(activity.getResources().getColor(R.color.red));
         } else {
-            statusView.setTextColor(activity.getResources().getColor(2131099879));
+            statusView.setTextColor(activity.getResources().getColor(R.color.status_default));
         }
         statusView.setText(str4);
         headerView.setText(str2);
         subtitleView.setText(str6);
         itemsContainer.setVisibility(0);
         footerView.setText(str3);
-        actionView.setText(z ? activity.getResources().getString(2131886094) : activity.getString(2131886095));
+        actionView.setText(z ? activity.getResources().getString(R.string.Imhere) : activity.getString(R.string.Imnothere));
         DecimalFormat decimalFormat2 = new DecimalFormat("###,###,###,###,###,###,###,###,###");
         firstValueView.setText(String.valueOf(decimalFormat2.format((long) i)) + " " + str5 + " ");
         secondValueView.setText(String.valueOf(decimalFormat2.format((long) i2)) + " " + str5 + " ");
