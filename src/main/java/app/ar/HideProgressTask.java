@@ -1,5 +1,6 @@
 package app.ar;
 
+import android.view.View;
 import co.tormelia.dido.AugmentedReality.view.ModelActivity;
 
 /**
@@ -14,7 +15,7 @@ public final class HideProgressTask implements Runnable {
 
   @Override
   public final void run() {
-    // 8 is View.GONE, so the view also gives up its layout space.
-    activity.progressView.setVisibility(8);
+    // GONE, so the view also gives up its layout space.
+    activity.progressView.setVisibility(View.GONE);
   }
 }

@@ -3,6 +3,7 @@ package app.ar;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.View;
 
 import co.tormelia.dido.AugmentedReality.view.ArNotSupportActivity;
 import co.tormelia.dido.AugmentedReality.view.ModelActivity;
@@ -38,7 +39,7 @@ public final class RendererSetupTask implements Runnable {
       com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
     }
     Log.i("Renderer", "Params: uri 'null'");
-    activity.progressView.setVisibility(0);
+    activity.progressView.setVisibility(View.VISIBLE);
     new Handler(activity.getMainLooper());
     ModelLoader loader = new ModelLoader(activity, new ModelLoaderCallback(activity));
     activity.modelLoader = loader;
@@ -60,7 +61,7 @@ public final class RendererSetupTask implements Runnable {
     // The container is shown before the view exists, so a failed view creation leaves it visible
     // but empty.
     try {
-      activity.glContainer.setVisibility(0);
+      activity.glContainer.setVisibility(View.VISIBLE);
       ArGLView glView = new ArGLView(activity);
       activity.glView = glView;
       activity.glContainer.addView(glView);

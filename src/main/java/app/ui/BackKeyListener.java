@@ -16,13 +16,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent it) {
         // 4 is KeyEvent.KEYCODE_BACK. Unlike the click listeners, this one allows a null callback.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (callback != null) {
                 callback.onConfirm();
             }
             dialog.dismiss();
         }
         // Returns true only for back, so other key events still reach the dialog.
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -18,9 +18,9 @@ public final class CancelBackKeyListener implements DialogInterface.OnKeyListene
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         DismissCallback onCancelCallback = this.onCancelCallback;
         Dialog dialog2 = this.dialog;
-        // Only Back (code 4) acts and is consumed; other keys still reach the dialog. The callback
+        // Only Back acts and is consumed; other keys still reach the dialog. The callback
         // is optional; the dialog is dismissed either way.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         if (onCancelCallback != null) {

@@ -12,13 +12,13 @@ public class DialogBackKeyListener implements DialogInterface.OnKeyListener {
     }
 
     /**
-     * Key code 4 is Back, which dismisses; every key is consumed, even when nothing happens.
+     * Back dismisses and is consumed; other keys are not.
      */
     @Override
     public boolean onKey(DialogInterface dialog2, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.dialog.dismiss();
         }
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -16,7 +16,7 @@ public final class BottomSheetCloseClickListener implements View.OnClickListener
         OrderFoodActivity orderFoodActivity = this.activity;
         // Reverses OrderFoodSubmitClickListener's opening: it hides the overlay and collapses the
         // sheet.
-        orderFoodActivity.overlayLayout.setVisibility(8);
+        orderFoodActivity.overlayLayout.setVisibility(View.GONE);
         orderFoodActivity.bottomSheet.setState(4);
     }
 }

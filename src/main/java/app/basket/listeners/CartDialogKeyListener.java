@@ -11,7 +11,7 @@ public final class CartDialogKeyListener implements DialogInterface.OnKeyListene
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.activity.pendingDialog.dismiss();
             this.activity.deliverySwitch.setChecked(false);
         }

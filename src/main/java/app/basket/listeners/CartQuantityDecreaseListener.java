@@ -51,7 +51,7 @@ public final class CartQuantityDecreaseListener implements View.OnClickListener 
             }
             ShopCartActivity shopCartActivity3 = (ShopCartActivity) cartAdapter.context;
             if (shopCartActivity3.cartState.items.size() == 0) {
-                shopCartActivity3.emptyCartLayout.setVisibility(8);
+                shopCartActivity3.emptyCartLayout.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -14,11 +14,11 @@ public final class OrderFoodBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // On a match with 3, calls setState(4) on the pull-up sheet; otherwise dismisses the dialog in
+        // Collapses the pull-up sheet when it is expanded; otherwise dismisses the dialog in
         // Strings.progressDialog if one is set.
-        if (this.activity.bottomSheet.getState() == 3) {
+        if (this.activity.bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             BottomSheetBehavior behavior = this.activity.bottomSheet;
-            behavior.setState(4);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             Dialog dialog = Strings.progressDialog;
             if (dialog != null) {

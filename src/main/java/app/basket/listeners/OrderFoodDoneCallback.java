@@ -1,6 +1,7 @@
 package app.basket.listeners;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.ui.DismissCallback;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
@@ -21,7 +22,7 @@ public final class OrderFoodDoneCallback implements DismissCallback {
     @Override
     public final void onConfirm() {
         OrderFoodActivity orderFoodActivity = this.activity;
-        orderFoodActivity.overlayLayout.setVisibility(8);
+        orderFoodActivity.overlayLayout.setVisibility(View.GONE);
         orderFoodActivity.startActivity(new Intent(orderFoodActivity, OrderListActivity.class));
         orderFoodActivity.finish();
         // finish() only schedules the close, so the cart can still be reset here. CartUpdatedEvent

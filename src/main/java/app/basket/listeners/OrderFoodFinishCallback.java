@@ -1,6 +1,7 @@
 package app.basket.listeners;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.ui.DismissCallback;
 import co.tormelia.dido.OrderListPage.OrderListActivity;
@@ -22,7 +23,7 @@ public final class OrderFoodFinishCallback implements DismissCallback {
     @Override
     public final void onConfirm() {
         OrderFoodActivity.FinishHost finishHost = this.host;
-        finishHost.activity.overlayLayout.setVisibility(8);
+        finishHost.activity.overlayLayout.setVisibility(View.GONE);
         Intent intent = new Intent(finishHost.activity, OrderListActivity.class);
         finishHost.activity.startActivity(intent);
         // finish() only schedules the close, so the cart can still be reset afterwards.

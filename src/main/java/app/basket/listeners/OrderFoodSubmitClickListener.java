@@ -45,15 +45,15 @@ public final class OrderFoodSubmitClickListener implements View.OnClickListener 
         } else if (orderFoodActivity.getResources().getString(R.string.advise).equals(orderFoodActivity.settingsHolder.title) && !instance.locked) {
             orderFoodActivity.messenger.showPrimaryToast(orderFoodActivity.getResources().getString(R.string.no_credit));
         } else {
-            orderFoodActivity.overlayLayout.setVisibility(0);
+            orderFoodActivity.overlayLayout.setVisibility(View.VISIBLE);
             BottomSheetBehavior<View> bottomSheetBehavior = orderFoodActivity.bottomSheet;
-            // Toggles between collapsed (4) and expanded (3). Dragging, settling and hidden states
+            // Toggles between collapsed and expanded. Dragging, settling and hidden states
             // are left unchanged.
             int i = bottomSheetBehavior.getState();
-            if (i == 4) {
-                bottomSheetBehavior.setState(3);
-            } else if (i == 3) {
-                bottomSheetBehavior.setState(4);
+            if (i == BottomSheetBehavior.STATE_COLLAPSED) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            } else if (i == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     }

@@ -50,9 +50,9 @@ public final class PaymentTypeOneClickListener implements View.OnClickListener {
             orderFoodActivity.totalAmount.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
         }
         orderFoodActivity.labelView.setText(orderFoodActivity.getResources().getString(R.string.food_credit_title));
-        orderFoodActivity.iconView.setVisibility(0);
-        orderFoodActivity.summaryView.setVisibility(8);
-        orderFoodActivity.totalAmount.setVisibility(0);
-        orderFoodActivity.subtitleView.setVisibility(0);
+        orderFoodActivity.iconView.setVisibility(View.VISIBLE);
+        orderFoodActivity.summaryView.setVisibility(View.GONE);
+        orderFoodActivity.totalAmount.setVisibility(View.VISIBLE);
+        orderFoodActivity.subtitleView.setVisibility(View.VISIBLE);
     }
 }

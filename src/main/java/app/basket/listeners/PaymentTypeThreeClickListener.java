@@ -37,9 +37,9 @@ public final class PaymentTypeThreeClickListener implements View.OnClickListener
         String format = new DecimalFormat("###,###,###,###,###,###,###,###,###").format(orderFoodActivity.orderInfo.getFinalPrice());
         orderFoodActivity.totalPriceView.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
         orderFoodActivity.labelView.setText(orderFoodActivity.getResources().getString(R.string.food_pos_title));
-        orderFoodActivity.iconView.setVisibility(0);
-        orderFoodActivity.summaryView.setVisibility(8);
-        orderFoodActivity.totalAmount.setVisibility(0);
-        orderFoodActivity.subtitleView.setVisibility(8);
+        orderFoodActivity.iconView.setVisibility(View.VISIBLE);
+        orderFoodActivity.summaryView.setVisibility(View.GONE);
+        orderFoodActivity.totalAmount.setVisibility(View.VISIBLE);
+        orderFoodActivity.subtitleView.setVisibility(View.GONE);
     }
 }

@@ -54,10 +54,10 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                 // File types 1 and 3 are images, 2 is a video
                 if (items.get(0).getFileType() != 1 && items.get(0).getFileType() != 3) {
                     if (items.get(0).getFileType() == 2) {
-                        // 8 is View.GONE and 0 is View.VISIBLE, so the video frame takes the place
+                        // The video frame takes the place
                         // of the image card.
-                        this.fragment.topBannerCard.setVisibility(8);
-                        this.fragment.primaryVideoFrame.setVisibility(0);
+                        this.fragment.topBannerCard.setVisibility(View.GONE);
+                        this.fragment.primaryVideoFrame.setVisibility(View.VISIBLE);
 
                         // Parse or playback errors are only logged, and the video frame stays
                         // visible.
@@ -75,13 +75,13 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                     } else {
                         // Any file type other than 1, 2 or 3 hides the image card, the video frame
                         // and the loader.
-                        this.fragment.topBannerCard.setVisibility(8);
-                        this.fragment.primaryVideoFrame.setVisibility(8);
-                        this.fragment.primaryLoader.setVisibility(8);
+                        this.fragment.topBannerCard.setVisibility(View.GONE);
+                        this.fragment.primaryVideoFrame.setVisibility(View.GONE);
+                        this.fragment.primaryLoader.setVisibility(View.GONE);
                     }
                 } else {
-                    this.fragment.topBannerCard.setVisibility(0);
-                    this.fragment.primaryVideoFrame.setVisibility(8);
+                    this.fragment.topBannerCard.setVisibility(View.VISIBLE);
+                    this.fragment.primaryVideoFrame.setVisibility(View.GONE);
                     Fragment host = this.fragment;
                     ((com.bumptech.glide.RequestBuilder<?>) com.bumptech.glide.Glide.with(host).load(adsLink).diskCacheStrategy(strategy)).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(strategy)).into(this.fragment.bannerImageTop);
                     // The top image gets a click handler, but the video is handled through the
@@ -105,12 +105,12 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                     // An unknown type at index 1 hides the bottom slot views and returns before any
                     // bottom click handler is attached.
                     if (items.get(1).getFileType() != 2) {
-                        this.fragment.bottomBannerCard.setVisibility(8);
-                        this.fragment.secondaryVideoFrame.setVisibility(8);
+                        this.fragment.bottomBannerCard.setVisibility(View.GONE);
+                        this.fragment.secondaryVideoFrame.setVisibility(View.GONE);
                         return;
                     }
-                    this.fragment.bottomBannerCard.setVisibility(8);
-                    this.fragment.secondaryVideoFrame.setVisibility(0);
+                    this.fragment.bottomBannerCard.setVisibility(View.GONE);
+                    this.fragment.secondaryVideoFrame.setVisibility(View.VISIBLE);
                     Uri video = Uri.parse(adsLink);
                     HomeFragment.secondaryVideo.setVideoURI(video);
                     HomeFragment.secondaryVideo.start();
@@ -118,8 +118,8 @@ public class HomeDataCallback implements ResultCallback<AdsResponse> {
                     cover = this.fragment.secondaryCover;
                     listener = new MuteToggleListener(this);
                 } else {
-                    this.fragment.bottomBannerCard.setVisibility(0);
-                    this.fragment.secondaryVideoFrame.setVisibility(8);
+                    this.fragment.bottomBannerCard.setVisibility(View.VISIBLE);
+                    this.fragment.secondaryVideoFrame.setVisibility(View.GONE);
                     Fragment host = this.fragment;
                     ((com.bumptech.glide.RequestBuilder<?>) com.bumptech.glide.Glide.with(host).load(adsLink).diskCacheStrategy(strategy)).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(strategy)).into(this.fragment.bannerImageBottom);
                     cover = this.fragment.bannerImageBottom;

@@ -39,11 +39,11 @@ public final class DeleteRestaurantClickListener implements View.OnClickListener
             StoreRef storeRef = new StoreRef();
             storeRef.setStoreId(storeId);
             int size = restaurantListMontakhab.restaurants.size();
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE; emptyView is shown only when the removed
+            // emptyView is shown only when the removed
             // row was the last one.
-            int visibility = 4;
+            int visibility = View.INVISIBLE;
             if (size == 1) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             restaurantListMontakhab.emptyView.setVisibility(visibility);
             BaseApiClient apiClient = new BaseApiClient(restaurantListMontakhab);

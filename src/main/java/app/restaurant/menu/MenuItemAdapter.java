@@ -99,12 +99,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         sb3.append(subService.currencyTitle);
         String sb4 = sb3.toString();
         menuItemViewHolder.priceText.setText(sb4);
-        // The crossed-out price is shown only when the store has a discount. 8 is View.GONE and 0
-        // is View.VISIBLE.
+        // The crossed-out price is shown only when the store has a discount.
         if (this.store.getDiscountPercentage() == 0) {
-            menuItemViewHolder.originalPriceText.setVisibility(8);
+            menuItemViewHolder.originalPriceText.setVisibility(View.GONE);
         } else {
-            menuItemViewHolder.originalPriceText.setVisibility(0);
+            menuItemViewHolder.originalPriceText.setVisibility(View.VISIBLE);
         }
         menuItemViewHolder.countText.setText(String.valueOf(this.cart.getItemQuantity(subService.getId().intValue())));
         CartEntry cartEntry2 = this.cart.order;
@@ -113,26 +112,26 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Otherwise only the add layout is shown.
         if (cartEntry2 == null) {
             if (this.store.isAvailable()) {
-                menuItemViewHolder.countLayout.setVisibility(0);
-                menuItemViewHolder.addLayout.setVisibility(8);
+                menuItemViewHolder.countLayout.setVisibility(View.VISIBLE);
+                menuItemViewHolder.addLayout.setVisibility(View.GONE);
             } else {
-                menuItemViewHolder.countLayout.setVisibility(8);
-                menuItemViewHolder.addLayout.setVisibility(0);
+                menuItemViewHolder.countLayout.setVisibility(View.GONE);
+                menuItemViewHolder.addLayout.setVisibility(View.VISIBLE);
             }
         } else if (cartEntry2.quantity < 1 || !String.valueOf(cartEntry2.itemId).equals(this.storeId)) {
             if (this.store.isAvailable()) {
-                menuItemViewHolder.countLayout.setVisibility(0);
-                menuItemViewHolder.addLayout.setVisibility(8);
+                menuItemViewHolder.countLayout.setVisibility(View.VISIBLE);
+                menuItemViewHolder.addLayout.setVisibility(View.GONE);
             } else {
-                menuItemViewHolder.countLayout.setVisibility(8);
-                menuItemViewHolder.addLayout.setVisibility(0);
+                menuItemViewHolder.countLayout.setVisibility(View.GONE);
+                menuItemViewHolder.addLayout.setVisibility(View.VISIBLE);
             }
         } else if (this.store.isAvailable()) {
-            menuItemViewHolder.countLayout.setVisibility(0);
-            menuItemViewHolder.addLayout.setVisibility(8);
+            menuItemViewHolder.countLayout.setVisibility(View.VISIBLE);
+            menuItemViewHolder.addLayout.setVisibility(View.GONE);
         } else {
-            menuItemViewHolder.countLayout.setVisibility(0);
-            menuItemViewHolder.addLayout.setVisibility(8);
+            menuItemViewHolder.countLayout.setVisibility(View.VISIBLE);
+            menuItemViewHolder.addLayout.setVisibility(View.GONE);
         }
         // New listeners are set on every bind so a recycled holder acts on its current
         // sub-service.

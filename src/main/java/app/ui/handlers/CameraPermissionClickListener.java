@@ -18,7 +18,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         EditProfileActivity editProfileActivity = this.editProfileActivity;
         Dialog dialog = this.dialog;
         // The overlay and the chooser dialog close before either branch runs.
-        editProfileActivity.dialogOverlay.setVisibility(8);
+        editProfileActivity.dialogOverlay.setVisibility(View.GONE);
         dialog.dismiss();
         // 0 is PERMISSION_GRANTED. Without it, the request action and the no-op action are passed
         // to Strings.showConfirmDialog instead of launching the camera.

@@ -36,9 +36,9 @@ public final class ClearSearchListener implements View.OnClickListener {
             searchActivity.restaurantCall.cancel();
             searchActivity.loadRestaurants(searchActivity.page, searchActivity.searchQuery);
         }
-        // 8 is View.GONE, so the overlay and empty state take no layout space.
-        searchActivity.filterOverlay.setVisibility(8);
-        searchActivity.emptyStateLayout.setVisibility(8);
+        // GONE, so the overlay and empty state take no layout space.
+        searchActivity.filterOverlay.setVisibility(View.GONE);
+        searchActivity.emptyStateLayout.setVisibility(View.GONE);
         searchActivity.filterDialog.dismiss();
         searchActivity.restaurants.clear();
     }

@@ -13,12 +13,12 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         Dialog dialog = this.dialog;
         int unusedDefault = EditProfileActivity.RESULT_LOAD_IMAGE;
-        // Only the back key (code 4) dismisses the dialog and is consumed; other keys still reach
+        // Only the back key dismisses the dialog and is consumed; other keys still reach
         // the dialog.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
         }
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public DialogBackKeyListener(Dialog dialog) {

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.View;
 
 import co.tormelia.dido.Activity.EditProfileActivity;
 
@@ -17,11 +18,11 @@ public final class EditProfileDialogKeyListener implements DialogInterface.OnKey
         EditProfileActivity editProfileActivity = this.editProfileActivity;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(editProfileActivity);
-        // Back (code 4) closes the dialog and then its overlay. Returning true consumes every key,
+        // Back closes the dialog and then its overlay. Returning true consumes every key,
         // so no other key reaches the dialog.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
-            editProfileActivity.dialogOverlay.setVisibility(8);
+            editProfileActivity.dialogOverlay.setVisibility(View.GONE);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import co.tormelia.dido.Activity.HomeActivity;
@@ -26,14 +27,13 @@ public class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        this.activity.bottomAppBar.setVisibility(0);
-        this.activity.counterFab.setVisibility(0);
+        this.activity.bottomAppBar.setVisibility(View.VISIBLE);
+        this.activity.counterFab.setVisibility(View.VISIBLE);
         // position indexes stores directly, so the pager and the stores list must keep the same
         // order and size.
         this.activity.selectedVenue = this.activity.stores.get(position);
         this.activity.pageIndicator.setSelected(position);
-        // 0 is View.VISIBLE.
-        this.activity.loadingView.setVisibility(0);
+        this.activity.loadingView.setVisibility(View.VISIBLE);
         StoreService storeService = new StoreService();
         // Only the store id is set and the service id is sent as null. getId() must not be null.
         storeService.setStoreId(this.activity.selectedVenue.getId().intValue());

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import co.tormelia.dido.Activity.MapSelectPlaceActivity;
@@ -17,8 +18,8 @@ public final class MapCameraIdleListener implements com.google.android.gms.maps.
         // When the camera settles, the pin animates back and the container shown during the move
         // is hidden (8 is GONE).
         mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, R.anim.pin_drop));
-        mapActivity.centerPin.setVisibility(0);
-        mapActivity.mapContainer.setVisibility(8);
+        mapActivity.centerPin.setVisibility(View.VISIBLE);
+        mapActivity.mapContainer.setVisibility(View.GONE);
         Log.v("mapdebug", "onCameraIdle");
         try {
             // Looks up the address for selectedLatLng. An IOException is only logged.

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import co.tormelia.dido.Activity.MapSelectPlaceActivity;
@@ -19,7 +20,7 @@ public final class MapCameraMoveListener implements com.google.android.gms.maps.
         // the views untouched.
         if (reason == 1) {
             mapActivity.centerPin.startAnimation(AnimationUtils.loadAnimation(mapActivity, R.anim.pin_lift));
-            mapActivity.mapContainer.setVisibility(0);
+            mapActivity.mapContainer.setVisibility(View.VISIBLE);
             Log.v("mapdebug", "onCameraMoveStarted");
         }
     }

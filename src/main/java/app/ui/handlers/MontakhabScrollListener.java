@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.tormelia.dido.Activity.RestaurantListMontakhab;
@@ -23,7 +24,7 @@ public class MontakhabScrollListener extends RecyclerView.OnScrollListener {
                 montakhab1.pageIndex++;
                 Objects.requireNonNull(montakhab1);
                 new RestaurantDelayTask(montakhab1).execute(new Void[0]);
-                this.montakhabActivity.loadingBar.setVisibility(0);
+                this.montakhabActivity.loadingBar.setVisibility(View.VISIBLE);
                 RestaurantListMontakhab montakhab2 = this.montakhabActivity;
                 montakhab2.loadRestaurants(montakhab2.pageIndex);
             }

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import co.tormelia.dido.Activity.NotificationListActivity;
 
@@ -29,7 +30,7 @@ public class NotificationLoadTask extends AsyncTask {
     @Override
     public void onPostExecute(Object o) {
         Void result = (Void) o;
-        activity.contentLayout.setVisibility(8);
+        activity.contentLayout.setVisibility(View.GONE);
     }
 
     public NotificationLoadTask(NotificationListActivity activity) {
@@ -41,6 +42,6 @@ public class NotificationLoadTask extends AsyncTask {
     public void onPreExecute() {
         // Shows contentLayout before the background pause. onPostExecute hides it again after
         // about 1.5 s.
-        activity.contentLayout.setVisibility(0);
+        activity.contentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.tormelia.dido.Activity.NotificationListActivity;
@@ -25,7 +26,7 @@ public class NotificationScrollListener extends RecyclerView.OnScrollListener {
                 // pageIndex is bumped before loadNotifications, so the call gets the next index
                 // together with 5.
                 activity2.pageIndex++;
-                activity2.contentLayout.setVisibility(0);
+                activity2.contentLayout.setVisibility(View.VISIBLE);
                 NotificationListActivity activity3 = this.activity;
                 activity3.loadNotifications(activity3.pageIndex, 5);
             }

@@ -23,9 +23,9 @@ public final class ResetSearchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RestaurantListSearch searchActivity = this.activity;
-        // 4 is View.INVISIBLE, so the overlay keeps its layout space; clearing the query uses GONE
+        // INVISIBLE, so the overlay keeps its layout space; clearing the query uses GONE
         // instead.
-        searchActivity.filterOverlay.setVisibility(4);
+        searchActivity.filterOverlay.setVisibility(View.INVISIBLE);
         searchActivity.freePostSwitch.setChecked(false);
         searchActivity.offSwitch.setChecked(false);
 

@@ -10,10 +10,10 @@ public final class SearchCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RestaurantListSearch searchActivity = this.searchActivity;
-        // Hides the filter overlay and the empty-state layout (8 is View.GONE), then dismisses the
+        // Hides the filter overlay and the empty-state layout, then dismisses the
         // filter dialog.
-        searchActivity.filterOverlay.setVisibility(8);
-        searchActivity.emptyStateLayout.setVisibility(8);
+        searchActivity.filterOverlay.setVisibility(View.GONE);
+        searchActivity.emptyStateLayout.setVisibility(View.GONE);
         searchActivity.filterDialog.dismiss();
     }
 

@@ -37,7 +37,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         }
         // The overlay and dialog close after the branch, on both paths. The camera listener closes
         // them before its branch.
-        editProfileActivity.dialogOverlay.setVisibility(8);
+        editProfileActivity.dialogOverlay.setVisibility(View.GONE);
         dialog.dismiss();
     }
 

@@ -225,9 +225,9 @@ public class CalendarPickerFragment
         // Gregorian calendar is shown. calendarHelper is set in both branches.
         if (SettingsStore.INSTANCE.getLanguage().equals("fa"))
         {
-            gregorianCalendar.setVisibility(8);
-            persianCalendar.setVisibility(0);
-            container.setVisibility(0);
+            gregorianCalendar.setVisibility(View.GONE);
+            persianCalendar.setVisibility(View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
             calendarHelper = persianCalendar.getCalendar();
             ir.mirrajabi.persiancalendar.core.models.PersianDate localDate = calendarHelper.getToday();
             String monthName = ir.mirrajabi.persiancalendar.core.PersianCalendarHandler.getInstance(getContext()).getMonthName(localDate);
@@ -241,9 +241,9 @@ public class CalendarPickerFragment
         }
         else
         {
-            gregorianCalendar.setVisibility(0);
-            persianCalendar.setVisibility(8);
-            container.setVisibility(8);
+            gregorianCalendar.setVisibility(View.VISIBLE);
+            persianCalendar.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
             calendarHelper = persianCalendar.getCalendar();
             Calendar localCalendar = Calendar.getInstance();
             gregorianCalendar.setCalendarListener(new CalendarDateListener(this, localCalendar));
@@ -300,10 +300,10 @@ public class CalendarPickerFragment
         // hidden must not be null: unboxing null throws NullPointerException.
         if (hidden.booleanValue())
         {
-            toggleLayout.setVisibility(8);
+            toggleLayout.setVisibility(View.GONE);
             return;
         }
-        toggleLayout.setVisibility(0);
+        toggleLayout.setVisibility(View.VISIBLE);
     }
 
     public interface OnPickerListener {}

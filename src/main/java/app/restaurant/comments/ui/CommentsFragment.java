@@ -57,20 +57,19 @@ public class CommentsFragment extends BaseAddressFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCommentsEvent(ItemsPage itemsPage) {
         List<Comment> list = itemsPage.items;
-        // 8 is View.GONE. A page with no more items hides the write button.
+        // A page with no more items hides the write button.
         if (!itemsPage.hasMore) {
-            this.writeButton.setVisibility(8);
+            this.writeButton.setVisibility(View.GONE);
         }
         // An empty page shows only the empty view and returns before any adapter is set, leaving
         // the count text unchanged.
         if (list.isEmpty()) {
-            this.commentsContainer.setVisibility(8);
-            // 0 is View.VISIBLE.
-            this.emptyView.setVisibility(0);
+            this.commentsContainer.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
             return;
         }
-        this.commentsContainer.setVisibility(0);
-        this.emptyView.setVisibility(8);
+        this.commentsContainer.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
         CommentsAdapter commentsAdapter = new CommentsAdapter(list);
         updateRating();
         // The count comes from this page's list size and fills the format string's single

@@ -63,13 +63,13 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void onError() {
                     shimmerLayout.stopShimmer();
-                    shimmerLayout.setVisibility(8);
+                    shimmerLayout.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFailure() {
                     shimmerLayout.stopShimmer();
-                    shimmerLayout.setVisibility(8);
+                    shimmerLayout.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -78,7 +78,7 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
                     // still clears the loading state.
                     if (shimmerLayout != null) {
                         shimmerLayout.stopShimmer();
-                        shimmerLayout.setVisibility(8);
+                        shimmerLayout.setVisibility(View.GONE);
                     }
 
                     if(ok) {
@@ -90,11 +90,11 @@ public class NotificationListActivity extends BaseActivity implements View.OnCli
                         // Checked after appending, so the empty view appears only when no page so
                         // far has returned any item.
                         if (notificationList.size() == 0) {
-                            emptyView.setVisibility(0);
-                            recyclerView.setVisibility(8);
+                            emptyView.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
                         }
 
-                        contentLayout.setVisibility(8);
+                        contentLayout.setVisibility(View.GONE);
                         // Swaps in the accumulated list; from here on the adapter no longer shows
                         // notifications.
                         adapter.items = notificationList;

@@ -58,19 +58,19 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
         ResultCallback callback = new ResultCallback<StoreListResponse>() {
             @Override
             public void onFailure() {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 shimmerLayout.stopShimmer();
             }
 
             @Override
             public void onError() {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 shimmerLayout.stopShimmer();
             }
 
             @Override
             public void onResponse(Call<StoreListResponse> call, Response<StoreListResponse> response, boolean ok) {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 shimmerLayout.stopShimmer();
                 if (ok) {
                     totalPages = response.body().getCountAll();
@@ -79,7 +79,7 @@ public class RestaurantListMontakhab extends BaseActivity implements View.OnClic
                     // Shows the empty view only when the page just returned is empty and
                     // nothing is listed yet.
                     if (restaurantList.getStoreList().size() == 0 && restaurants.isEmpty()) {
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
 
                     restaurants.addAll(restaurantList.getStoreList());

@@ -174,7 +174,7 @@ public final class Strings {
             spannableString = new SpannableString(spannableString2);
             spannableString.setSpan(new TermsSpan(activity), indexOf, i2, 33);
         } else {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             textView3.setOnClickListener(new DialogDismissOnClickListener(dialog));
             textView2.setOnClickListener(new DismissClickListener(dialog));
             button.setText(activity.getResources().getString(R.string.cancel));
@@ -305,7 +305,7 @@ public final class Strings {
         progressDialog.show();
         // The item rows stay hidden until populateSummary adds them and makes the container
         // visible.
-        itemsContainer.setVisibility(4);
+        itemsContainer.setVisibility(View.INVISIBLE);
     }
 
     public static void showRetryDialog(Activity activity, final DismissCallback dismissCallback) {
@@ -556,7 +556,7 @@ public final class Strings {
         statusView.setText(str4);
         headerView.setText(str2);
         subtitleView.setText(str6);
-        itemsContainer.setVisibility(0);
+        itemsContainer.setVisibility(View.VISIBLE);
         footerView.setText(str3);
         actionView.setText(z ? activity.getResources().getString(R.string.Imhere) : activity.getString(R.string.Imnothere));
         DecimalFormat decimalFormat2 = new DecimalFormat("###,###,###,###,###,###,###,###,###");
