@@ -16,9 +16,9 @@ public final class CartDialogKeyListener implements DialogInterface.OnKeyListene
             this.activity.deliverySwitch.setChecked(false);
         }
 
-        // Returns true for every key, so the dialog handles none on its own; only back dismisses
-        // it and unchecks delivery.
-        return true;
+        // Only back is consumed: it dismisses the dialog and unchecks delivery; other keys still
+        // reach the dialog.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public CartDialogKeyListener(ShopCartActivity activity) {

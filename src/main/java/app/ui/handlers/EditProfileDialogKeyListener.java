@@ -18,13 +18,13 @@ public final class EditProfileDialogKeyListener implements DialogInterface.OnKey
         EditProfileActivity editProfileActivity = this.editProfileActivity;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(editProfileActivity);
-        // Back closes the dialog and then its overlay. Returning true consumes every key,
-        // so no other key reaches the dialog.
+        // Back closes the dialog and then its overlay and is consumed; other keys still reach the
+        // dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
             editProfileActivity.dialogOverlay.setVisibility(View.GONE);
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public EditProfileDialogKeyListener(EditProfileActivity editProfileActivity, Dialog dialog) {
