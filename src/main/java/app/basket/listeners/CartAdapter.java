@@ -60,7 +60,7 @@ public class CartAdapter extends RecyclerView.Adapter {
         DecimalFormat formatter = new DecimalFormat("###,###,###,###,###,###,###,###,###");
         // The line total is price times quantity, grouped in threes, so 2500 × 3 gives "7,500".
         String num2 = formatter.format((int) currentItem.price * currentItem.quantity);
-        holderL.total.setText(TextFormatter.builderWithTwo(num2, "  ").append(this.cartManager.shippingAddress).append(" ").toString());
+        holderL.total.setText(TextFormatter.builderWithTwo(num2, "  ").append(this.cartManager.currencyTitle).append(" ").toString());
         // actionIcon decreases and thumbnail increases the quantity. Each bind replaces both
         // listeners, so they carry the position from this holder's latest bind.
         holderL.actionIcon.setOnClickListener(new CartQuantityDecreaseListener(this, position, holderL, formatter));

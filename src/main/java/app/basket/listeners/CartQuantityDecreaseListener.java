@@ -60,8 +60,8 @@ public final class CartQuantityDecreaseListener implements View.OnClickListener 
         cartItem.quantity = cartItem.quantity - 1;
         cartAdapter.items.set(i, cartItem);
         // The row total is (int) price times quantity. For example, 12000.0 × 3 shows "36,000",
-        // then two spaces, the shippingAddress and a space.
-        cartHolder.total.setText(decimalFormat.format((long) (((int) cartItem.price) * cartItem.quantity)) + "  " + cartAdapter.cartManager.shippingAddress + " ");
+        // then two spaces, the currencyTitle and a space.
+        cartHolder.total.setText(decimalFormat.format((long) (((int) cartItem.price) * cartItem.quantity)) + "  " + cartAdapter.cartManager.currencyTitle + " ");
         cartHolder.price.setText(TextFormatter.builderWith("").append(cartItem.quantity).toString());
     }
 }

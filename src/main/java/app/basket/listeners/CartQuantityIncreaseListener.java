@@ -60,7 +60,7 @@ public final class CartQuantityIncreaseListener implements View.OnClickListener 
         cartAdapter.items.set(i, cartItem);
         TextView textView = cartHolder.total;
         CartItem cartItem2 = cartItem;
-        textView.setText(decimalFormat.format((long) (((int) cartItem2.price) * cartItem2.quantity)) + "  " + cart.shippingAddress + " ");
+        textView.setText(decimalFormat.format((long) (((int) cartItem2.price) * cartItem2.quantity)) + "  " + cart.currencyTitle + " ");
         cartHolder.price.setText(TextFormatter.builderWith("").append(cartItem.quantity).toString());
     }
 }

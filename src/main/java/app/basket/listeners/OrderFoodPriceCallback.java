@@ -35,8 +35,8 @@ public class OrderFoodPriceCallback implements ResultCallback<UserProfile> {
         // The credit is read as a number and its whole part, so 25000.0 becomes 25000, is stored in
         // couponId.
         this.activity.couponId = Integer.valueOf(Double.valueOf(String.valueOf(response.body().getCredit())).intValue());
-        // The credit is shown grouped, as in "25,000 ", followed by the shippingAddress and a
+        // The credit is shown grouped, as in "25,000 ", followed by the currencyTitle and a
         // space.
-        this.activity.titleView.setText(TextFormatter.builderWithTwo(new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) this.activity.couponId.intValue()), " ").append(this.activity.cart.shippingAddress).append(" ").toString());
+        this.activity.titleView.setText(TextFormatter.builderWithTwo(new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) this.activity.couponId.intValue()), " ").append(this.activity.cart.currencyTitle).append(" ").toString());
     }
 }

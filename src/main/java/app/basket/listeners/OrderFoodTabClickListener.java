@@ -38,7 +38,7 @@ public final class OrderFoodTabClickListener implements View.OnClickListener {
         amountBuilder.append("  ");
         // The text is the amount, two spaces, then the currency, e.g. "1,234,567  " followed by
         // the currency text.
-        builder = prefixed.append(amountBuilder.toString()).append(act.cart.shippingAddress);
+        builder = prefixed.append(amountBuilder.toString()).append(act.cart.currencyTitle);
         totalView.setText(builder.toString());
         act.labelView.setText(res.getString(R.string.PaymentInPlease));
         act.iconView.setVisibility(View.GONE);

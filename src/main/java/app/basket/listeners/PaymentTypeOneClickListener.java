@@ -41,13 +41,13 @@ public final class PaymentTypeOneClickListener implements View.OnClickListener {
         // 0 means the credit covers the whole price, so the total shows 0 together with the
         // used-credit message.
         if (orderFoodActivity.selectedCount.intValue() == 0) {
-            orderFoodActivity.totalPriceView.setText(TextFormatter.builderWith("0").append(orderFoodActivity.cart.shippingAddress).append(" ").toString());
+            orderFoodActivity.totalPriceView.setText(TextFormatter.builderWith("0").append(orderFoodActivity.cart.currencyTitle).append(" ").toString());
             orderFoodActivity.subtitleView.setText(orderFoodActivity.getResources().getString(R.string.food_used_credit_message));
         } else {
             orderFoodActivity.subtitleView.setText(orderFoodActivity.getResources().getString(R.string.order_food_pay_credit_description));
             String format = new DecimalFormat("###,###,###,###,###,###,###,###,###").format((long) (orderFoodActivity.selectedCount.intValue() == -1 && orderFoodActivity.orderInfo != null ? orderFoodActivity.orderInfo.getFinalPrice().intValue() : orderFoodActivity.selectedCount.intValue()));
-            orderFoodActivity.totalPriceView.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
-            orderFoodActivity.totalAmount.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
+            orderFoodActivity.totalPriceView.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.currencyTitle).toString());
+            orderFoodActivity.totalAmount.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.currencyTitle).toString());
         }
         orderFoodActivity.labelView.setText(orderFoodActivity.getResources().getString(R.string.food_credit_title));
         orderFoodActivity.iconView.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public final class PaymentTypeThreeClickListener implements View.OnClickListener
         // Thousands are grouped, so 1250000 formats as 1,250,000 using the default locale's
         // separator.
         String format = new DecimalFormat("###,###,###,###,###,###,###,###,###").format(orderFoodActivity.orderInfo.getFinalPrice());
-        orderFoodActivity.totalPriceView.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.shippingAddress).toString());
+        orderFoodActivity.totalPriceView.setText(TextFormatter.builderWithThree("", format, "  ").append(orderFoodActivity.cart.currencyTitle).toString());
         orderFoodActivity.labelView.setText(orderFoodActivity.getResources().getString(R.string.food_pos_title));
         orderFoodActivity.iconView.setVisibility(View.VISIBLE);
         orderFoodActivity.summaryView.setVisibility(View.GONE);

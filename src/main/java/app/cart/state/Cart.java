@@ -42,7 +42,7 @@ public class Cart
     public boolean locked = false;
     public Boolean pendingCheck = null, sentToServer = null;
     public Coupon discount;
-    public String promoCode,shippingAddress,customerNote;
+    public String promoCode,currencyTitle,customerNote;
     public Integer tableNumber;
     public long createdAt = 0;
 
@@ -247,7 +247,7 @@ public class Cart
         discount = null;
         promoCode = null;
         tableNumber = null;
-        shippingAddress = null;
+        currencyTitle = null;
         postItemCount();
         recalculateTotal();
     }

@@ -37,16 +37,16 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (search.searchEditText.getText().length() == 0) {
             // Resetting the flag lets the next non-empty text play the slide-in again.
-            search.isLoading = false;
+            search.clearButtonShown = false;
             search.clearButton.setVisibility(View.INVISIBLE);
             search.clearButton.startAnimation(AnimationUtils.loadAnimation(search, R.anim.slide_out_right));
         } else {
-            // isLoading marks that the clear button has already slid in. The animation therefore
+            // clearButtonShown marks that the clear button has already slid in. The animation therefore
             // runs once per change from empty to non-empty, not on every keystroke.
-            if (!search.isLoading) {
+            if (!search.clearButtonShown) {
                 search.clearButton.startAnimation(AnimationUtils.loadAnimation(search, R.anim.slide_in_right));
                 search.clearButton.setVisibility(View.VISIBLE);
-                search.isLoading = true;
+                search.clearButtonShown = true;
             }
         }
 

@@ -27,7 +27,7 @@ public final class CheckoutCallback
     public final void execute()
     {
         // The cached title is copied into the cart first, so it is set on both paths below.
-        this.fragment.paymentManager.shippingAddress = VellaTraActivity.cachedTitle;
+        this.fragment.paymentManager.currencyTitle = VellaTraActivity.currencyTitle;
         // If the cached data is not loaded, a dialog is shown instead of opening the cart. Nothing
         // happens when no callback is attached.
         if (!VellaTraActivity.cachedLoaded)

@@ -44,7 +44,7 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         // FlipPageTransformer reads cachedStoreId.
         VellaTraActivity.cachedLabel = data.getTitle();
         VellaTraActivity.cachedCount = data.getId();
-        VellaTraActivity.cachedTitle = data.getCurrencyTitle();
+        VellaTraActivity.currencyTitle = data.getCurrencyTitle();
         VellaTraActivity.cachedLatitude = data.getPositionLatitude();
         VellaTraActivity.cachedLongitude = data.getPositionLongitude();
         String string = VellaTraActivity.cachedLabel;

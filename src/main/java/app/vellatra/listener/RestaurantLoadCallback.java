@@ -26,9 +26,9 @@ public class RestaurantLoadCallback implements ResultCallback<WorkingStatus> {
     @Override
     public void onResponse(retrofit2.Call<WorkingStatus> call, retrofit2.Response<WorkingStatus> response, boolean is_404_cache) {
         WorkingStatus workingStatus = response.body();
-        this.activity.isLoading = workingStatus.isWorking();
+        this.activity.isWorking = workingStatus.isWorking();
         // This only disables the card: a working status never re-enables secondStoreCard here.
-        if (!this.activity.isLoading) {
+        if (!this.activity.isWorking) {
             this.activity.secondStoreCard.deselect();
         }
     }

@@ -247,7 +247,7 @@ public class RestaurantAdapter extends io.github.luizgrp.sectionedrecyclerviewad
             Cart cart = fragment.cart;
             BaseActivity activity = fragment.getBaseActivity();
             cart.changeSelectedId(cartItem.index, activity, () -> {
-                cart.shippingAddress = VellaTraActivity.cachedTitle;
+                cart.currencyTitle = VellaTraActivity.currencyTitle;
                 new CartAddItemAction(cart, cartItem).execute();
             });
         }

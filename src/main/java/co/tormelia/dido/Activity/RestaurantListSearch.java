@@ -115,7 +115,7 @@ public class RestaurantListSearch extends BaseActivity implements View.OnClickLi
     public Integer categoryId = 0;
     public boolean offOnly = false, freePostOnly = false;
     public ImageView searchButton;
-    public boolean isLoading = false;
+    public boolean clearButtonShown = false;
     public RelativeLayout clearButton;
     public RelativeLayout emptyStateLayout;
     public ShimmerFrameLayout shimmerLayout;

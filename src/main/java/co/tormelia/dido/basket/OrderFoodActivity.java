@@ -193,9 +193,9 @@ public class OrderFoodActivity extends BaseActivity {
                 }
                 String text = new DecimalFormat("###,###,###,###,###,###,###,###,###")
                         .format(Integer.valueOf(orderInfo.getFinalPrice().intValue()));
-                amountView.setText(new StringBuilder(" ").append(text).append("  ").append(cart.shippingAddress).append(" ").toString());
-                totalPriceView.setText(new StringBuilder("").append(text).append("  ").append(cart.shippingAddress).toString());
-                totalAmount.setText(new StringBuilder("").append(text).append("  ").append(cart.shippingAddress).toString());
+                amountView.setText(new StringBuilder(" ").append(text).append("  ").append(cart.currencyTitle).append(" ").toString());
+                totalPriceView.setText(new StringBuilder("").append(text).append("  ").append(cart.currencyTitle).toString());
+                totalAmount.setText(new StringBuilder("").append(text).append("  ").append(cart.currencyTitle).toString());
                 if (!orderInfo.getCanPayOffline()) {
                     onlineCard.setVisibility(View.GONE);
                 }

@@ -323,7 +323,7 @@ public class ShopCartActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPriceEvent(Rating event) {
         currentPrice = event.value;
-        priceLabel.setText(decimalFormat.format(event.value) + "  " + cartState.shippingAddress);
+        priceLabel.setText(decimalFormat.format(event.value) + "  " + cartState.currencyTitle);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class OrderFoodActivityTest extends AppTest {
         OrderFoodActivity a = open("9120000316", null);
         await(() -> a.orderInfo != null && a.couponId != null);
         a.cashCard.performClick();
-        assertEquals(String.format("%,d", 217455) + "  " + Cart.getInstance().shippingAddress, a.totalPriceView.getText().toString());
+        assertEquals(String.format("%,d", 217455) + "  " + Cart.getInstance().currencyTitle, a.totalPriceView.getText().toString());
         OrderFoodActivity noPrice = open("9120000317", "NOPE");
         await(() -> noPrice.couponError.getVisibility() == View.VISIBLE && noPrice.couponId != null);
         noPrice.cashCard.performClick();

@@ -258,7 +258,7 @@ public abstract class ModelActivity extends AppCompatActivity
         ListState entry = Strings.buildVariantEntry(item, subServiceId);
         if (entry != null) {
             cart.changeSelectedId(entry.index, this, () -> {
-                cart.shippingAddress = item.getCurrencyTitle();
+                cart.currencyTitle = item.getCurrencyTitle();
                 new CartAddItemAction(cart, entry).execute();
             });
             serviceAdapter.notifyDataSetChanged();

@@ -63,7 +63,7 @@ public class ArNotSupportActivityTest extends AppTest {
         a.serviceList.layout(0, 0, 3000, 1000);
         ((RestaurantCardAdapter.RestaurantCardViewHolder) a.serviceList.findViewHolderForAdapterPosition(0)).imageView.performClick();
         assertEquals(1, Cart.getInstance().getItemQuantity(1011));
-        assertEquals("Toman", Cart.getInstance().shippingAddress);
+        assertEquals("Toman", Cart.getInstance().currencyTitle);
     }
 
     @Test

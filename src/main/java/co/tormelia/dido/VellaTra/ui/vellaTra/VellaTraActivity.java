@@ -110,7 +110,7 @@ public class VellaTraActivity extends BaseActivity {
     public boolean hasLoaded = false;
     public StoreRequest param = new StoreRequest();
     public StoreSelection storeSelection = new StoreSelection();
-    public boolean isLoading;
+    public boolean isWorking;
     public boolean reviewsLoading;
     public CommentsFragment reviewFragment;
     public List<Comment> restaurantItems = new ArrayList<>();
@@ -172,7 +172,7 @@ public class VellaTraActivity extends BaseActivity {
 
     public static boolean cachedLoaded;
     public static Integer cachedCount;
-    public static String cachedTitle;
+    public static String currencyTitle;
     public static String cachedLabel;
     public static Integer cachedPosition;
     public CounterFab cartFab;

@@ -118,7 +118,7 @@ public class VellaTraActivityTest extends AppTest {
         large.addButton.performClick();
         large.removeButton.performClick();
         assertEquals(1, Cart.getInstance().getItemQuantity(1012));
-        assertEquals("Toman", Cart.getInstance().shippingAddress);
+        assertEquals("Toman", Cart.getInstance().currencyTitle);
 
         a.menuFragment.decrementIcon.performClick();
         assertEquals(a.getString(2131886384), ShadowToast.getTextOfLatestToast());
@@ -182,7 +182,7 @@ public class VellaTraActivityTest extends AppTest {
         ((ItemViewHolder) menu.findViewHolderForAdapterPosition(2)).detailsButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
         assertEquals(1, Cart.getInstance().getItemQuantity(102));
-        assertEquals("Toman", Cart.getInstance().shippingAddress);
+        assertEquals("Toman", Cart.getInstance().currencyTitle);
     }
 
     @Test
