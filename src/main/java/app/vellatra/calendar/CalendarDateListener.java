@@ -17,24 +17,24 @@ public class CalendarDateListener
     public final CalendarPickerFragment fragment;
     public final Calendar calendar;
 
-    public CalendarDateListener(CalendarPickerFragment paramCalendarPickerFragment, Calendar paramCalendar)
+    public CalendarDateListener(CalendarPickerFragment fragment, Calendar calendar)
     {
-        this.fragment = paramCalendarPickerFragment;
-        this.calendar = paramCalendar;
+        this.fragment = fragment;
+        this.calendar = calendar;
     }
 
     @Override
     public void onDaySelect()
     {
-        Day localDay = this.fragment.gregorianCalendar.getSelectedDay();
-        this.calendar.set(localDay.getYear(), localDay.getMonth(), localDay.getDay(), 0, 0, 0);
+        Day day = this.fragment.gregorianCalendar.getSelectedDay();
+        this.calendar.set(day.getYear(), day.getMonth(), day.getDay(), 0, 0, 0);
         this.calendar.set(Calendar.MILLISECOND, 0);
         this.fragment.selectedTime = this.calendar.getTimeInMillis();
         this.fragment.loadItems(null);
     }
 
     @Override
-    public void onItemClick(View paramView) {}
+    public void onItemClick(View view) {}
 
     @Override
     public void onDataUpdate() {}
@@ -43,5 +43,5 @@ public class CalendarDateListener
     public void onMonthChange() {}
 
     @Override
-    public void onWeekChange(int paramInt) {}
+    public void onWeekChange(int week) {}
 }

@@ -9,9 +9,9 @@ public final class CalendarDayClickListener
     public final CalendarPickerFragment fragment;
     public final ir.mirrajabi.persiancalendar.core.models.PersianDate day;
 
-    public CalendarDayClickListener(CalendarPickerFragment paramCalendarPickerFragment, ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    public CalendarDayClickListener(CalendarPickerFragment fragment, ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
         this.day = parame;
     }
 

@@ -89,29 +89,29 @@ public class CalendarPickerFragment
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        CalendarDate localCalendarDate = new CalendarDate();
+        CalendarDate calendarDate = new CalendarDate();
         if (parame != null)
         {
             int persianYear = parame.getYear();
             int persianMonth = parame.getMonth();
             int persianDay = parame.getDayOfMonth();
-            localCalendarDate.setPersianFromYear(persianYear);
+            calendarDate.setPersianFromYear(persianYear);
             // Day offset within the Persian year: the first six months have 31 days, the rest 30.
-            localCalendarDate.fromJulianDay((persianMonth - 1) * 31 + localCalendarDate.toJulianDay(localCalendarDate.persianYear, 3, localCalendarDate.leapDay, 1) - (persianMonth - 7) * (persianMonth / 7) + persianDay - 1, 0);
-            int gregorianYear = localCalendarDate.year = localCalendarDate.persianYear;
-            int gregorianMonth = localCalendarDate.month = localCalendarDate.persianMonth;
-            int gregorianDay = localCalendarDate.day = localCalendarDate.persianDay;
-            Calendar localCalendar = Calendar.getInstance();
+            calendarDate.fromJulianDay((persianMonth - 1) * 31 + calendarDate.toJulianDay(calendarDate.persianYear, 3, calendarDate.leapDay, 1) - (persianMonth - 7) * (persianMonth / 7) + persianDay - 1, 0);
+            int gregorianYear = calendarDate.year = calendarDate.persianYear;
+            int gregorianMonth = calendarDate.month = calendarDate.persianMonth;
+            int gregorianDay = calendarDate.day = calendarDate.persianDay;
+            Calendar calendar = Calendar.getInstance();
             // YEAR, 0-based MONTH, then DAY_OF_MONTH. The time fields are zeroed, so selectedTime
             // is local midnight of that day in epoch milliseconds.
-            localCalendar.set(1, gregorianYear);
-            localCalendar.set(2, gregorianMonth - 1);
-            localCalendar.set(5, gregorianDay);
-            localCalendar.set(11, 0);
-            localCalendar.set(12, 0);
-            localCalendar.set(13, 0);
-            localCalendar.set(14, 0);
-            selectedTime = localCalendar.getTime().getTime();
+            calendar.set(Calendar.YEAR, gregorianYear);
+            calendar.set(Calendar.MONTH, gregorianMonth - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, gregorianDay);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            selectedTime = calendar.getTime().getTime();
         }
         new BaseApiClient(getContext()).enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreReserveTimes(storeId, selectedTime), new ResultCallback<List<TimeSlot>>()
         {
@@ -122,10 +122,10 @@ public class CalendarPickerFragment
             }
 
             @Override
-            public void onResponse(retrofit2.Call<List<TimeSlot>> paramAnonymousb, retrofit2.Response<List<TimeSlot>> paramAnonymousx, boolean paramAnonymousBoolean)
+            public void onResponse(retrofit2.Call<List<TimeSlot>> call, retrofit2.Response<List<TimeSlot>> response, boolean fromCache)
             {
                 // The body replaces items entirely; the picker indexes must follow this list.
-                items = paramAnonymousx.body();
+                items = response.body();
                 progressDialog.dismiss();
                 // With no slots, the placeholder is shown and items is emptied.
                 if (items.size() == 0) {
@@ -187,17 +187,17 @@ public class CalendarPickerFragment
     }
 
     @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
-    public void onBasketPriceEvent(Score paramScore)
+    public void onBasketPriceEvent(Score score)
     {
         // The Score's value replaces any count set with the buttons.
-        count = paramScore.value;
+        count = score.value;
         updateCountText();
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
     {
-        rootView = paramLayoutInflater.inflate(R.layout.fragment_calendar_picker, paramViewGroup, false);
+        rootView = inflater.inflate(R.layout.fragment_calendar_picker, parent, false);
         persianCalendar = ((PersianCalendarView)rootView.findViewById(R.id.persian_calendar));
         dateLabel = ((TextView)rootView.findViewById(R.id.dayofyear));
         previousIcon = ((ImageView)rootView.findViewById(R.id.next));
@@ -229,14 +229,14 @@ public class CalendarPickerFragment
             persianCalendar.setVisibility(View.VISIBLE);
             container.setVisibility(View.VISIBLE);
             calendarHelper = persianCalendar.getCalendar();
-            ir.mirrajabi.persiancalendar.core.models.PersianDate localDate = calendarHelper.getToday();
-            String monthName = ir.mirrajabi.persiancalendar.core.PersianCalendarHandler.getInstance(getContext()).getMonthName(localDate);
-            String yearText = calendarHelper.formatNumber(localDate.getYear());
+            ir.mirrajabi.persiancalendar.core.models.PersianDate today = calendarHelper.getToday();
+            String monthName = ir.mirrajabi.persiancalendar.core.PersianCalendarHandler.getInstance(getContext()).getMonthName(today);
+            String yearText = calendarHelper.formatNumber(today.getYear());
             dateLabel.setText(monthName + " " + yearText);
             previousIcon.setOnClickListener(new PreviousPageClickListener(this));
             nextIcon.setOnClickListener(new NextPageClickListener(this));
             persianCalendar.setOnMonthChangedListener(new MonthChangedListener(this));
-            persianCalendar.setOnDayClickedListener(new CalendarDayClickListener(this, localDate));
+            persianCalendar.setOnDayClickedListener(new CalendarDayClickListener(this, today));
             picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), R.font.picker_font));
         }
         else
@@ -245,8 +245,8 @@ public class CalendarPickerFragment
             persianCalendar.setVisibility(View.GONE);
             container.setVisibility(View.GONE);
             calendarHelper = persianCalendar.getCalendar();
-            Calendar localCalendar = Calendar.getInstance();
-            gregorianCalendar.setCalendarListener(new CalendarDateListener(this, localCalendar));
+            Calendar calendar = Calendar.getInstance();
+            gregorianCalendar.setCalendarListener(new CalendarDateListener(this, calendar));
             picker.setTypeface(ResourcesCompat.getFont(getBaseActivity(), R.font.body_font));
         }
         decrementIcon.setOnClickListener(new DecrementClickListener(this));
@@ -255,9 +255,9 @@ public class CalendarPickerFragment
     }
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // Without arguments, storeId stays null, yet the slot request and PayClickListener
             // both use it.

@@ -18,9 +18,9 @@ public final class CheckoutCallback
 {
     public final CalendarPickerFragment fragment;
 
-    public CheckoutCallback(CalendarPickerFragment paramCalendarPickerFragment)
+    public CheckoutCallback(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class CheckoutCallback
         // happens when no callback is attached.
         if (!VellaTraActivity.cachedLoaded)
         {
-            CalendarPickerFragment.OnPickerListener localCallback = this.fragment.callback;
-            if (localCallback != null)
+            CalendarPickerFragment.OnPickerListener callback = this.fragment.callback;
+            if (callback != null)
             {
                 // callback must be an ActivityHolderCallback; any other implementation throws
                 // ClassCastException here.
-                VellaTraActivity localVellaTraActivity = ((ActivityHolderCallback)localCallback).activity;
-                ReturnToTabCallback localReturnToTabCallback = new ReturnToTabCallback(localVellaTraActivity);
-                EmptyCallback2 localEmptyCallback2 = EmptyCallback2.INSTANCE;
-                Strings.showMessageDialog(localVellaTraActivity, localVellaTraActivity.getString(R.string.wantToreserveFood), localReturnToTabCallback, localEmptyCallback2);
+                VellaTraActivity activity = ((ActivityHolderCallback)callback).activity;
+                ReturnToTabCallback returnToTabCallback = new ReturnToTabCallback(activity);
+                EmptyCallback2 emptyCallback = EmptyCallback2.INSTANCE;
+                Strings.showMessageDialog(activity, activity.getString(R.string.wantToreserveFood), returnToTabCallback, emptyCallback);
             }
             return;
         }

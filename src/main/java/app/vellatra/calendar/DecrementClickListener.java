@@ -12,36 +12,36 @@ public final class DecrementClickListener
 {
     public final CalendarPickerFragment fragment;
 
-    public DecrementClickListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public DecrementClickListener(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
-        paramView.startAnimation(this.fragment.clickAnimation);
+        view.startAnimation(this.fragment.clickAnimation);
         // count never drops below 1. At 1, a styled long toast is shown and count is left
         // unchanged.
         if (this.fragment.count == 1)
         {
-            Toast localToast = Toast.makeText(this.fragment.getBaseActivity(), this.fragment.getBaseActivity().getString(R.string.message_reserve_table), 1);
-            View localView = localToast.getView();
-            if (localView == null)
+            Toast toast = Toast.makeText(this.fragment.getBaseActivity(), this.fragment.getBaseActivity().getString(R.string.message_reserve_table), 1);
+            View toastView = toast.getView();
+            if (toastView == null)
             {
-                localToast.show();
+                toast.show();
                 return;
             }
-            localView.setPadding(45, 5, 45, 5);
-            localView.setBackgroundResource(R.drawable.red_toast_background);
-            TextView localTextView = (TextView)localView.findViewById(android.R.id.message);
-            localTextView.setTextSize(16.0F);
-            localTextView.setTypeface(ResourcesCompat.getFont(this.fragment.getBaseActivity(), R.font.toast_font));
+            toastView.setPadding(45, 5, 45, 5);
+            toastView.setBackgroundResource(R.drawable.red_toast_background);
+            TextView textView = (TextView)toastView.findViewById(android.R.id.message);
+            textView.setTextSize(16.0F);
+            textView.setTypeface(ResourcesCompat.getFont(this.fragment.getBaseActivity(), R.font.toast_font));
             // 17 is Gravity.CENTER.
-            localTextView.setGravity(17);
-            localTextView.setShadowLayer(0.0F, 0.0F, 0.0F, R.color.white);
-            localTextView.setTextColor(this.fragment.getBaseActivity().getResources().getColor(R.color.toast_message_text));
-            localToast.show();
+            textView.setGravity(17);
+            textView.setShadowLayer(0.0F, 0.0F, 0.0F, R.color.white);
+            textView.setTextColor(this.fragment.getBaseActivity().getResources().getColor(R.color.toast_message_text));
+            toast.show();
             return;
         }
         // Only reached when count is not 1, so stepping down keeps it at least 1.

@@ -7,18 +7,18 @@ public final class IncrementClickListener
 {
     public final CalendarPickerFragment fragment;
 
-    public IncrementClickListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public IncrementClickListener(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
-        paramView.startAnimation(this.fragment.clickAnimation);
-        CalendarPickerFragment localCalendarPickerFragment = this.fragment;
+        view.startAnimation(this.fragment.clickAnimation);
+        CalendarPickerFragment fragment = this.fragment;
         // count has no upper bound here; the text is redrawn after each change.
-        localCalendarPickerFragment.count += 1;
+        fragment.count += 1;
         this.fragment.updateCountText();
     }
 }

@@ -8,9 +8,9 @@ public final class MonthChangedListener
 {
     public final CalendarPickerFragment fragment;
 
-    public MonthChangedListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public MonthChangedListener(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override

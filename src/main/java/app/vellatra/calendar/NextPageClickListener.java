@@ -7,13 +7,13 @@ public final class NextPageClickListener
 {
     public final CalendarPickerFragment fragment;
 
-    public NextPageClickListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public NextPageClickListener(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // Moves one month page forward with smooth scrolling; ViewPager clamps the index at the
         // last page.

@@ -7,18 +7,18 @@ public final class NumberPickerListener
 {
     public final CalendarPickerFragment owner;
 
-    public NumberPickerListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public NumberPickerListener(CalendarPickerFragment fragment)
     {
-        this.owner = paramCalendarPickerFragment;
+        this.owner = fragment;
     }
 
     @Override
-    public final void onValueChange(NumberPicker paramNumberPicker, int paramInt1, int paramInt2)
+    public final void onValueChange(NumberPicker picker, int oldValue, int newValue)
     {
         // newVal indexes items directly, so the picker range must match the items list. The chosen
         // slot's start time becomes the selection.
-        this.owner.selectedItemId = this.owner.items.get(paramInt2).getStartTimeUnix();
-        this.owner.items.get(paramInt2).getEndTimeUnix();
+        this.owner.selectedItemId = this.owner.items.get(newValue).getStartTimeUnix();
+        this.owner.items.get(newValue).getEndTimeUnix();
         this.owner.submitButton.setEnabled(true);
     }
 }

@@ -13,28 +13,28 @@ public final class PayClickListener
 {
     public final CalendarPickerFragment fragment;
 
-    public PayClickListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public PayClickListener(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
-        CalendarPickerFragment localCalendarPickerFragment = this.fragment;
-        CartEntry localCartEntry = new CartEntry();
-        Integer localPosition = VellaTraActivity.cachedPosition;
+        CalendarPickerFragment fragment = this.fragment;
+        CartEntry entry = new CartEntry();
+        Integer tablePrice = VellaTraActivity.cachedTablePrice;
         // A null cached position gives a price of 0.
-        localCartEntry.price = (localPosition == null ? 0.0 : localPosition.intValue());
-        localCartEntry.name = VellaTraActivity.cachedLabel;
-        localCartEntry.itemId = VellaTraActivity.cachedCount;
-        localCartEntry.quantity = localCalendarPickerFragment.count;
+        entry.price = (tablePrice == null ? 0.0 : tablePrice.intValue());
+        entry.name = VellaTraActivity.cachedStoreTitle;
+        entry.itemId = VellaTraActivity.cachedStoreId;
+        entry.quantity = fragment.count;
         // The entry takes the start time of the picked slot and the fragment's current count.
-        localCartEntry.timestamp = localCalendarPickerFragment.selectedItemId;
-        CheckoutCallback localCheckoutCallback = new CheckoutCallback(localCalendarPickerFragment);
-        Cart localCart = localCalendarPickerFragment.paymentManager;
+        entry.timestamp = fragment.selectedItemId;
+        CheckoutCallback checkoutCallback = new CheckoutCallback(fragment);
+        Cart cart = fragment.paymentManager;
         // storeId must parse as an integer, or Integer.valueOf throws NumberFormatException.
         // CheckoutCallback is handed on inside CartAssignAction.
-        localCart.changeSelectedId(Integer.valueOf(localCalendarPickerFragment.storeId), localCalendarPickerFragment.getBaseActivity(), new CartAssignAction(localCart, localCartEntry, localCheckoutCallback));
+        cart.changeSelectedId(Integer.valueOf(fragment.storeId), fragment.getBaseActivity(), new CartAssignAction(cart, entry, checkoutCallback));
     }
 }

@@ -7,13 +7,13 @@ public final class PreviousPageClickListener
 {
     public final CalendarPickerFragment fragment;
 
-    public PreviousPageClickListener(CalendarPickerFragment paramCalendarPickerFragment)
+    public PreviousPageClickListener(CalendarPickerFragment fragment)
     {
-        this.fragment = paramCalendarPickerFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // Moves one month page back with smooth scrolling; ViewPager clamps the index at 0.
         this.fragment.persianCalendar.goToPreviousMonth();

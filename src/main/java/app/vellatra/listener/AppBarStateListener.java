@@ -13,30 +13,30 @@ public abstract class AppBarStateListener
 
     // Reports a change only when the app bar moves into a different state.
     @Override
-    public final void onOffsetChanged(AppBarLayout paramAppBarLayout, int paramInt)
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset)
     {
         AppBarState newState;
         // Offset 0 is fully expanded; a magnitude at or past the total scroll range is fully
         // collapsed; anything between is IDLE.
-        if (paramInt == 0)
+        if (verticalOffset == 0)
         {
             newState = AppBarState.EXPANDED;
             if (this.state != newState) {
-                onStateChanged(paramAppBarLayout, newState);
+                onStateChanged(appBarLayout, newState);
             }
         }
-        else if (Math.abs(paramInt) >= paramAppBarLayout.getTotalScrollRange())
+        else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange())
         {
             newState = AppBarState.COLLAPSED;
             if (this.state != newState) {
-                onStateChanged(paramAppBarLayout, newState);
+                onStateChanged(appBarLayout, newState);
             }
         }
         else
         {
             newState = AppBarState.IDLE;
             if (this.state != newState) {
-                onStateChanged(paramAppBarLayout, newState);
+                onStateChanged(appBarLayout, newState);
             }
         }
         // state is updated after the callback, so onStateChanged still sees the previous value in
@@ -44,7 +44,7 @@ public abstract class AppBarStateListener
         this.state = newState;
     }
 
-    public abstract void onStateChanged(AppBarLayout paramAppBarLayout, AppBarState paramAppBarState);
+    public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarState state);
 
     public enum AppBarState
     {

@@ -9,13 +9,13 @@ public final class BasketClickListener
 {
     public final VellaTraActivity activity;
 
-    public BasketClickListener(VellaTraActivity paramVellaTraActivity)
+    public BasketClickListener(VellaTraActivity activity)
     {
-        this.activity = paramVellaTraActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // storeId must be a decimal integer string; Integer.parseInt throws NumberFormatException
         // otherwise, including for null.

@@ -16,6 +16,6 @@ public final class EmptyCallback2
     @Override
     public final void onConfirm()
     {
-        String str = VellaTraActivity.cachedLabel;
+        String str = VellaTraActivity.cachedStoreTitle;
     }
 }

@@ -60,12 +60,12 @@ public class ErrorSnackbarCallback implements ResultCallback<DiscountResult> {
         textView.setShadowLayer(0.0F, 0.0F, 0.0F, R.color.white);
         snackbar.setDuration(8000);
         snackbar.show();
-        // A null code leaves App.cachedToken and App.cachedIndex as they were.
+        // A null code leaves App.cachedDiscountCode and App.cachedDiscountStoreId as they were.
         if (discountResult.getDiscountCode() != null) {
             String discountCode = discountResult.getDiscountCode();
-            App.cachedToken = discountCode;
+            App.cachedDiscountCode = discountCode;
             // storeId must parse as an integer, as in OrderClickListener.
-            App.cachedIndex = Integer.parseInt(this.activity.storeId);
+            App.cachedDiscountStoreId = Integer.parseInt(this.activity.storeId);
             Settings updateEvent = new Settings();
             updateEvent.enabled = true;
             org.greenrobot.eventbus.EventBus.getDefault().postSticky(updateEvent);

@@ -15,7 +15,7 @@ public final class FlipPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public final void transformPage(View page, float position) {
-        String storeTitle = VellaTraActivity.cachedLabel;
+        String storeTitle = VellaTraActivity.cachedStoreTitle;
         page.setRotationY(180.0f);
     }
 }

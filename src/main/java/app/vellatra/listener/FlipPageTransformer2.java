@@ -16,9 +16,9 @@ public final class FlipPageTransformer2
     public static final FlipPageTransformer2 INSTANCE = new FlipPageTransformer2();
 
     @Override
-    public final void transformPage(View paramView, float paramFloat)
+    public final void transformPage(View view, float position)
     {
-        String str = VellaTraActivity.cachedLabel;
-        paramView.setRotationY(180.0F);
+        String str = VellaTraActivity.cachedStoreTitle;
+        view.setRotationY(180.0F);
     }
 }

@@ -16,13 +16,13 @@ public final class LikeClickListener
 {
     public final VellaTraActivity activity;
 
-    public LikeClickListener(VellaTraActivity paramVellaTraActivity)
+    public LikeClickListener(VellaTraActivity activity)
     {
-        this.activity = paramVellaTraActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // animationLocked holds the liked state: true means the store is a favourite, so this
         // click removes it; false means it adds it.
@@ -34,17 +34,17 @@ public final class LikeClickListener
             } else {
                 this.activity.toggleIcon.setImageResource(R.drawable.ic_like_white);
             }
-            StoreRef localStoreRef = new StoreRef();
-            localStoreRef.setStoreId(this.activity.storeId);
-            new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).removeFavoriteStore(localStoreRef), new UnlikeCallback(this.activity));
+            StoreRef storeRef = new StoreRef();
+            storeRef.setStoreId(this.activity.storeId);
+            new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).removeFavoriteStore(storeRef), new UnlikeCallback(this.activity));
             // The flag flips as soon as the request is queued, before any reply arrives.
             this.activity.animationLocked = false;
             return;
         }
         this.activity.toggleIcon.setImageResource(R.drawable.ic_favorite_gold_black);
-        StoreIdRequest localStoreIdRequest = new StoreIdRequest();
-        localStoreIdRequest.setStoreId(this.activity.storeId);
-        new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).addFavoriteStore(localStoreIdRequest), new VoidCallback(this.activity));
+        StoreIdRequest storeIdRequest = new StoreIdRequest();
+        storeIdRequest.setStoreId(this.activity.storeId);
+        new BaseApiClient(this.activity).enqueueRequest(ApiClientFactory.createService(ApiService.class).addFavoriteStore(storeIdRequest), new VoidCallback(this.activity));
         this.activity.animationLocked = true;
     }
 }

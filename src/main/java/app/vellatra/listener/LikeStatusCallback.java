@@ -13,9 +13,9 @@ public class LikeStatusCallback
 {
     public final VellaTraActivity activity;
 
-    public LikeStatusCallback(VellaTraActivity paramVellaTraActivity)
+    public LikeStatusCallback(VellaTraActivity activity)
     {
-        this.activity = paramVellaTraActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -24,26 +24,26 @@ public class LikeStatusCallback
     }
 
     @Override
-    public void onResponse(retrofit2.Call<FavoriteStatus> paramb, retrofit2.Response<FavoriteStatus> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<FavoriteStatus> call, retrofit2.Response<FavoriteStatus> response, boolean fromCache)
     {
         // Takes the liked flag from the server, so the next LikeClickListener click toggles from
         // the server's state.
-        this.activity.animationLocked = paramx.body().isFavoriteStore();
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("isLiked:");
-        localStringBuilder.append(this.activity.animationLocked);
-        Log.d("devlog", localStringBuilder.toString());
-        VellaTraActivity localActivity = this.activity;
-        if (localActivity.animationLocked)
+        this.activity.animationLocked = response.body().isFavoriteStore();
+        StringBuilder message = new StringBuilder();
+        message.append("isLiked:");
+        message.append(this.activity.animationLocked);
+        Log.d("devlog", message.toString());
+        VellaTraActivity activity = this.activity;
+        if (activity.animationLocked)
         {
             // Liked: this icon is shown whatever the app bar state.
-            localActivity.toggleIcon.setImageResource(R.drawable.ic_favorite_gold_black);
+            activity.toggleIcon.setImageResource(R.drawable.ic_favorite_gold_black);
             return;
         }
         // Not liked: the icon changes only when the app bar is collapsed; otherwise it is left as
         // it is.
-        if (localActivity.appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
-            localActivity.toggleIcon.setImageResource(R.drawable.ic_like);
+        if (activity.appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
+            activity.toggleIcon.setImageResource(R.drawable.ic_like);
         }
     }
 

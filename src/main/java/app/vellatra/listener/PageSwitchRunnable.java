@@ -7,9 +7,9 @@ public final class PageSwitchRunnable
 {
     public final VellaTraActivity activity;
 
-    public PageSwitchRunnable(VellaTraActivity paramVellaTraActivity)
+    public PageSwitchRunnable(VellaTraActivity activity)
     {
-        this.activity = paramVellaTraActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 public class ResponseCallback
         implements ResultCallback<CouponListResponse>
 {
-    public ResponseCallback(VellaTraActivity paramVellaTraActivity) {}
+    public ResponseCallback(VellaTraActivity activity) {}
 
     @Override
     public void onFailure()
@@ -20,13 +20,13 @@ public class ResponseCallback
     }
 
     @Override
-    public void onResponse(retrofit2.Call<CouponListResponse> paramb, retrofit2.Response<CouponListResponse> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<CouponListResponse> call, retrofit2.Response<CouponListResponse> response, boolean fromCache)
     {
         // Wraps the returned coupons and posts them sticky; the failure and error paths do
         // nothing.
-        List<Coupon> localList = paramx.body().coupons;
-        CouponList localCouponList = new CouponList(localList);
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(localCouponList);
+        List<Coupon> coupons = response.body().coupons;
+        CouponList couponList = new CouponList(coupons);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(couponList);
     }
 
     @Override

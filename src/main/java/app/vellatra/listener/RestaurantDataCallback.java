@@ -41,14 +41,14 @@ public class RestaurantDataCallback implements ResultCallback<Restaurant> {
         Restaurant data = response.body();
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(data);
         // These static fields keep the store's values for code outside this instance; for example,
-        // FlipPageTransformer reads cachedStoreId.
-        VellaTraActivity.cachedLabel = data.getTitle();
-        VellaTraActivity.cachedCount = data.getId();
+        // FlipPageTransformer reads cachedStoreTitle.
+        VellaTraActivity.cachedStoreTitle = data.getTitle();
+        VellaTraActivity.cachedStoreId = data.getId();
         VellaTraActivity.currencyTitle = data.getCurrencyTitle();
         VellaTraActivity.cachedLatitude = data.getPositionLatitude();
         VellaTraActivity.cachedLongitude = data.getPositionLongitude();
-        String string = VellaTraActivity.cachedLabel;
-        VellaTraActivity.cachedPosition = data.getTablePreReservePrice();
+        String string = VellaTraActivity.cachedStoreTitle;
+        VellaTraActivity.cachedTablePrice = data.getTablePreReservePrice();
         VellaTraActivity.cachedOpenFlag = data.getHasTableService();
         data.getMinimumOrderPrice();
         VellaTraActivity.cachedFavoriteFlag = data.getHasDeliveryService();

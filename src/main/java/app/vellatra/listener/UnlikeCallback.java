@@ -13,7 +13,7 @@ import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 public class UnlikeCallback
         implements ResultCallback<Void>
 {
-    public UnlikeCallback(VellaTraActivity paramVellaTraActivity) {}
+    public UnlikeCallback(VellaTraActivity activity) {}
 
     @Override
     public void onFailure()
@@ -22,7 +22,7 @@ public class UnlikeCallback
     }
 
     @Override
-    public void onResponse(retrofit2.Call<Void> paramb, retrofit2.Response<Void> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> response, boolean fromCache)
     {
         Log.d("devlog", "unlike:success");
     }

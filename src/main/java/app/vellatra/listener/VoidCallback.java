@@ -13,7 +13,7 @@ import co.tormelia.dido.VellaTra.ui.vellaTra.VellaTraActivity;
 public class VoidCallback
         implements ResultCallback<Void>
 {
-    public VoidCallback(VellaTraActivity paramVellaTraActivity) {}
+    public VoidCallback(VellaTraActivity activity) {}
 
     @Override
     public void onFailure()
@@ -21,7 +21,7 @@ public class VoidCallback
     }
 
     @Override
-    public void onResponse(retrofit2.Call<Void> paramb, retrofit2.Response<Void> paramx, boolean paramBoolean)
+    public void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> response, boolean fromCache)
     {
         Log.d("", "");
     }

@@ -20,7 +20,7 @@ public final class CommentsButtonListener implements View.OnClickListener {
             // The listener must be an ActivityHolder; any other implementation throws
             // ClassCastException here.
             VellaTraActivity activity = ((ActivityHolder) commentsListener).activity;
-            String str = VellaTraActivity.cachedLabel;
+            String str = VellaTraActivity.cachedStoreTitle;
             activity.onWriteCommentClicked();
         }
     }

@@ -20,8 +20,8 @@ public class App extends MultiDexApplication {
     public boolean locationListening=true;
     public static App instance;
     public static Integer cachedCount = 0;
-    public static String cachedToken;
-    public static int cachedIndex;
+    public static String cachedDiscountCode;
+    public static int cachedDiscountStoreId;
     @Override
     public void onCreate() {
         super.onCreate();

@@ -339,9 +339,9 @@ public class OrderFoodActivity extends BaseActivity {
 
     public final void restoreState() {
         if (cart.locked || cart.order != null) {
-            if (App.cachedIndex == cart.selectedId.intValue() && App.cachedToken != null && !App.cachedToken.isEmpty()) {
-                couponInput.setText(App.cachedToken);
-                validateCoupon(App.cachedToken, cart.selectedId);
+            if (App.cachedDiscountStoreId == cart.selectedId.intValue() && App.cachedDiscountCode != null && !App.cachedDiscountCode.isEmpty()) {
+                couponInput.setText(App.cachedDiscountCode);
+                validateCoupon(App.cachedDiscountCode, cart.selectedId);
             } else {
                 loadCart();
             }
@@ -357,9 +357,9 @@ public class OrderFoodActivity extends BaseActivity {
             } else {
                 deliveryType = i;
             }
-            if (App.cachedIndex == cart.selectedId.intValue() && App.cachedToken != null && !App.cachedToken.isEmpty()) {
-                couponInput.setText(App.cachedToken);
-                validateCoupon(App.cachedToken, cart.selectedId);
+            if (App.cachedDiscountStoreId == cart.selectedId.intValue() && App.cachedDiscountCode != null && !App.cachedDiscountCode.isEmpty()) {
+                couponInput.setText(App.cachedDiscountCode);
+                validateCoupon(App.cachedDiscountCode, cart.selectedId);
             } else {
                 loadCart();
             }

@@ -111,8 +111,8 @@ public class OrderFoodActivityTest extends AppTest {
     }
 
     private static OrderFoodActivity open(String mobile, String autoCode) throws Exception {
-        App.cachedIndex = 1;
-        App.cachedToken = autoCode;
+        App.cachedDiscountStoreId = 1;
+        App.cachedDiscountCode = autoCode;
         EventBus.getDefault().removeAllStickyEvents();
         Cart.instance = null;
         signIn(mobile);

@@ -171,10 +171,10 @@ public class VellaTraActivity extends BaseActivity {
     public static Double cachedLongitude;
 
     public static boolean cachedLoaded;
-    public static Integer cachedCount;
+    public static Integer cachedStoreId;
     public static String currencyTitle;
-    public static String cachedLabel;
-    public static Integer cachedPosition;
+    public static String cachedStoreTitle;
+    public static Integer cachedTablePrice;
     public CounterFab cartFab;
     public LabelInfo refreshEvent;
     public Cart requestOptions = Cart.getInstance();

@@ -64,9 +64,9 @@ public class VellaTraActivityTest extends AppTest {
         a.toggleIcon.performClick();
         await(() -> call("GET", "Customers/check_favorite_stores/1", null).contains("true"));
         a.bookButton.performClick();
-        await(() -> App.cachedToken != null);
-        assertTrue(App.cachedToken.startsWith("AUTO1-"));
-        assertEquals(1, App.cachedIndex);
+        await(() -> App.cachedDiscountCode != null);
+        assertTrue(App.cachedDiscountCode.startsWith("AUTO1-"));
+        assertEquals(1, App.cachedDiscountStoreId);
 
         a.cartFab.performClick();
         assertEquals(ShopCartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -218,7 +218,7 @@ public class VellaTraActivityTest extends AppTest {
 
     private static void logIn(String mobile) throws Exception {
         Cart.instance = null;
-        App.cachedToken = null;
+        App.cachedDiscountCode = null;
         EventBus.getDefault().removeAllStickyEvents();
         signIn(mobile);
     }
