@@ -17,7 +17,6 @@ public final class CancelBackKeyListener implements DialogInterface.OnKeyListene
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         DismissCallback onCancelCallback = this.onCancelCallback;
-        Dialog dialog2 = this.dialog;
         // Only Back acts and is consumed; other keys still reach the dialog. The callback
         // is optional; the dialog is dismissed either way.
         if (keyCode != KeyEvent.KEYCODE_BACK) {
@@ -26,7 +25,7 @@ public final class CancelBackKeyListener implements DialogInterface.OnKeyListene
         if (onCancelCallback != null) {
             onCancelCallback.onConfirm();
         }
-        dialog2.dismiss();
+        this.dialog.dismiss();
         return true;
     }
 }

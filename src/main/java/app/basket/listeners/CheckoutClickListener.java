@@ -24,7 +24,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         if (!this.activity.cartState.isCartEmpty()) {
             Cart cart;
             // After the first load, the cart must be checked out before going on.
-            if (!this.activity.isFirstLoad && !this.activity.cartState.checkedOut) {
+            if (!this.activity.isWorking && !this.activity.cartState.checkedOut) {
                 toast = this.activity.toastHelper;
                 msg = R.string.no_avalable_restrant;
             } else {

@@ -25,14 +25,13 @@ public class ShopCartDiscountCallback implements ResultCallback<WorkingStatus> {
     @Override
     public void onResponse(Call<WorkingStatus> call, Response<WorkingStatus> response, boolean flag) {
         // The working status is kept on the activity and copied into cartState.pendingCheck.
-        this.activity.isFirstLoad = response.body().isWorking();
+        this.activity.isWorking = response.body().isWorking();
         ShopCartActivity shopCartActivity = this.activity;
-        shopCartActivity.cartState.pendingCheck = shopCartActivity.isFirstLoad;
-        ShopCartActivity shopCartActivity2 = this.activity;
+        shopCartActivity.cartState.pendingCheck = shopCartActivity.isWorking;
         // sentToServer is set by ShopCartProfileCallback, so the view refreshes only once both
         // responses are in.
-        if (shopCartActivity2.cartState.sentToServer != null) {
-            shopCartActivity2.refreshCartView();
+        if (shopCartActivity.cartState.sentToServer != null) {
+            shopCartActivity.refreshCartView();
         }
     }
 }

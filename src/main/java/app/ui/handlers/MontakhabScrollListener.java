@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.tormelia.dido.Activity.RestaurantListMontakhab;
 
-import java.util.Objects;
 
 public class MontakhabScrollListener extends RecyclerView.OnScrollListener {
     public final RestaurantListMontakhab montakhabActivity;
@@ -18,15 +17,12 @@ public class MontakhabScrollListener extends RecyclerView.OnScrollListener {
             RestaurantListMontakhab montakhab = this.montakhabActivity;
             // Loads more only while totalPages exceeds the number of restaurants already held.
             if (montakhab.totalPages > montakhab.restaurants.size()) {
-                RestaurantListMontakhab montakhab1 = this.montakhabActivity;
                 // pageIndex is incremented before loadRestaurants, so the next page is requested
                 // rather than the current one.
-                montakhab1.pageIndex++;
-                Objects.requireNonNull(montakhab1);
-                new RestaurantDelayTask(montakhab1).execute(new Void[0]);
-                this.montakhabActivity.loadingBar.setVisibility(View.VISIBLE);
-                RestaurantListMontakhab montakhab2 = this.montakhabActivity;
-                montakhab2.loadRestaurants(montakhab2.pageIndex);
+                montakhab.pageIndex++;
+                new RestaurantDelayTask(montakhab).execute(new Void[0]);
+                montakhab.loadingBar.setVisibility(View.VISIBLE);
+                montakhab.loadRestaurants(montakhab.pageIndex);
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.tormelia.dido.Activity.NotificationListActivity;
 
-import java.util.Objects;
 
 public class NotificationScrollListener extends RecyclerView.OnScrollListener {
     public final NotificationListActivity activity;
@@ -19,16 +18,12 @@ public class NotificationScrollListener extends RecyclerView.OnScrollListener {
             NotificationListActivity activity = this.activity;
             // Loads more only while totalPages exceeds the number of notifications already held.
             if (activity.totalPages > activity.notificationList.size() && activity.notificationList.size() >= activity.pageIndex * 5) {
-                NotificationListActivity activity1 = this.activity;
-                Objects.requireNonNull(activity1);
-                new NotificationLoadTask(activity1).execute(new Void[0]);
-                NotificationListActivity activity2 = this.activity;
+                new NotificationLoadTask(activity).execute(new Void[0]);
                 // pageIndex is bumped before loadNotifications, so the call gets the next index
                 // together with 5.
-                activity2.pageIndex++;
-                activity2.contentLayout.setVisibility(View.VISIBLE);
-                NotificationListActivity activity3 = this.activity;
-                activity3.loadNotifications(activity3.pageIndex, 5);
+                activity.pageIndex++;
+                activity.contentLayout.setVisibility(View.VISIBLE);
+                activity.loadNotifications(activity.pageIndex, 5);
             }
         }
     }

@@ -100,8 +100,7 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
             return;
         }
 
-        SplashActivity activity2 = this.activity;
-        activity2.openNextScreen(activity2.authToken);
+        this.activity.openNextScreen(this.activity.authToken);
     }
 
     @Override
@@ -113,8 +112,7 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
             SplashActivity.requestTokenRefresh(this.activity);
             return;
         }
-        SplashActivity activity2 = this.activity;
-        activity2.openNextScreen(activity2.authToken);
+        this.activity.openNextScreen(this.activity.authToken);
     }
 
     @Override
@@ -125,7 +123,6 @@ public class SplashResponseCallback implements ResultCallback<ActionMessage> {
             SplashActivity.requestTokenRefresh(this.activity);
             return;
         }
-        SplashActivity activity2 = this.activity;
-        activity2.openNextScreen(activity2.authToken);
+        this.activity.openNextScreen(this.activity.authToken);
     }
 }

@@ -107,7 +107,7 @@ public class ShopCartActivity extends BaseActivity {
     public HashMap<Integer, Integer> quantityByItem = new HashMap<>();
     public RelativeLayout emptyCartLayout;
     public View summaryDivider;
-    public boolean isFirstLoad = true;
+    public boolean isWorking = true;
     public Cart cartState = Cart.getInstance();
 
     /**

@@ -435,22 +435,19 @@ public class VellaTraActivity extends BaseActivity {
 
         client = new BaseApiClient(this);
         MenuListCallback callback2 = new MenuListCallback(this);
-        String arg0 = this.storeId;
-        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreServices(arg0), callback2);
+        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreServices(storeId), callback2);
 
 
         // The first page is loaded immediately. currentPage starts at 1.
         loadReviews();
 
         client = new BaseApiClient(this);
-        String arg1 = this.storeId;
         ResponseCallback callback3 = new ResponseCallback(this);
-        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreCoupons(arg1), callback3);
+        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).getStoreCoupons(storeId), callback3);
 
         client = new BaseApiClient(this);
-        String arg2 = this.storeId;
         LikeStatusCallback callback4 = new LikeStatusCallback(this);
-        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).checkFavoriteStore(arg2), callback4);
+        client.enqueueRequest(ApiClientFactory.createService(ApiService.class).checkFavoriteStore(storeId), callback4);
 
         toggleIcon.setOnClickListener(new LikeClickListener(this));
 
