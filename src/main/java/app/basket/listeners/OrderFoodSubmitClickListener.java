@@ -35,7 +35,7 @@ public final class OrderFoodSubmitClickListener implements View.OnClickListener 
             View view2 = makeText.getView();
             view2.setPadding(45, 5, 45, 5);
             view2.setBackgroundResource(R.drawable.toast);
-            TextView textView = (TextView) view2.findViewById(16908299);
+            TextView textView = (TextView) view2.findViewById(android.R.id.message);
             textView.setTextSize(16.0f);
             textView.setTypeface(toastMaker.fontProvider.loadTypeface());
             textView.setGravity(17);
