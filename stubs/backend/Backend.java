@@ -751,8 +751,8 @@ public class Backend {
             services.add(sv);
             lines.add(obj("title", s(sv, "title"), "variant_title", variant == null ? "" : s(variant, "title"), "count", count, "price", line));
         }
-        if (lines.size() == 0) warnings.add("The order is empty");
         boolean table = bool(b, "has_table"), here = bool(b, "iam_here"), delivery = !table && !here;
+        if (lines.size() == 0 && !table) warnings.add("The order is empty");
         if (delivery && !st.get("has_delivery_service").getAsBoolean()) warnings.add("This store does not deliver");
         if (table && !st.get("has_table_service").getAsBoolean()) warnings.add("This store does not reserve tables");
         if (bool(b, "is_pre_order") && !st.get("accept_pre_order").getAsBoolean()) warnings.add("This store does not take pre-orders");
