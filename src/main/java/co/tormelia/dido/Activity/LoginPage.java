@@ -503,6 +503,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         super.onStop();
     }
 
+    @Override
     public void onDestroy() {
         if (this.countdownTimer != null) {
             this.countdownTimer.cancel();

@@ -80,10 +80,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 dialog.dismiss();
                 if (ok) {
                     UserProfile profile = r.body();
-                    // For example, a credit that prints as "12500.0" becomes "12500" and is shown
-                    // as "12,500" followed by the currency title. Any fraction is rounded to a
-                    // whole number.
-                    String creditText = String.valueOf(profile.getCredit()).replace(".0", "");
+                    // For example, a credit of 12500 is shown as "12,500" followed by the currency
+                    // title. Any fraction is rounded to a whole number.
                     double creditValue = Double.parseDouble(String.valueOf(profile.getCredit()));
                     // Groups digits in threes; the separator follows the default locale.
                     DecimalFormat formatter = new DecimalFormat("###,###,###,###,###,###,###,###,###");
