@@ -76,10 +76,7 @@ public DetailAdapter.ItemActionListener listener;
             options.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
             holder.photo.loadImage(category.getLogoUrl(),options,false);
         } else {
-            GlideModule module = holder.photo;
-            ImageView image = module.shape == GlideModule.Shape.rectangle ? module.rectangleImage : module.circleImage;
-            com.bumptech.glide.Glide.with(image).clear(image);
-            image.setImageDrawable(null);
+            holder.photo.clearImage();
         }
     }
 

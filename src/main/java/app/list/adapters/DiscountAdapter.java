@@ -60,10 +60,7 @@ public class DiscountAdapter extends RecyclerView.Adapter {
             options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
             discountViewHolder.imageLoader.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.FALSE);
         } else {
-            GlideModule module = discountViewHolder.imageLoader;
-            ImageView image = module.shape == GlideModule.Shape.rectangle ? module.rectangleImage : module.circleImage;
-            com.bumptech.glide.Glide.with(image).clear(image);
-            image.setImageDrawable(null);
+            discountViewHolder.imageLoader.clearImage();
         }
         discountViewHolder.imageView.setOnClickListener(new ImageClickListener(this, position, discountViewHolder));
     }

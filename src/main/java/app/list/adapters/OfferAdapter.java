@@ -59,10 +59,7 @@ public class OfferAdapter extends RecyclerView.Adapter {
             options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
             offerViewHolder.imageLoader.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.TRUE);
         } else {
-            GlideModule module = offerViewHolder.imageLoader;
-            ImageView image = module.shape == GlideModule.Shape.rectangle ? module.rectangleImage : module.circleImage;
-            com.bumptech.glide.Glide.with(image).clear(image);
-            image.setImageDrawable(null);
+            offerViewHolder.imageLoader.clearImage();
         }
     }
 

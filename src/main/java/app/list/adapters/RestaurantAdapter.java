@@ -50,10 +50,7 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
             options.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
             restaurantViewHolder.imageView.loadImage(this.items.get(position).getLogoUrl(), options, Boolean.TRUE);
         } else {
-            GlideModule module = restaurantViewHolder.imageView;
-            ImageView image = module.shape == GlideModule.Shape.rectangle ? module.rectangleImage : module.circleImage;
-            com.bumptech.glide.Glide.with(image).clear(image);
-            image.setImageDrawable(null);
+            restaurantViewHolder.imageView.clearImage();
         }
         // Each listener keeps the position from this bind; after a removal, rows must be rebound
         // for positions to match again.

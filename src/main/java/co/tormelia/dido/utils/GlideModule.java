@@ -88,6 +88,13 @@ public class GlideModule extends FrameLayout {
         (module.shape == Shape.rectangle ? module.rectangleImage : module.circleImage).setVisibility(VISIBLE);
     }
 
+    // Cancels any load into the shown image and leaves it empty, for a recycled row with no url.
+    public void clearImage() {
+        ImageView imageView = shape == Shape.rectangle ? rectangleImage : circleImage;
+        Glide.with(imageView).clear(imageView);
+        imageView.setImageDrawable(null);
+    }
+
     public void loadImage(String url, RequestOptions requestListener, Boolean rawImage) {
         // Nothing loads for a finishing activity, a null url or a null listener.
         if ((context instanceof Activity) && ((Activity) context).isFinishing()
