@@ -9,15 +9,15 @@ public final class CalendarDayClickListener
     public final CalendarPickerFragment fragment;
     public final ir.mirrajabi.persiancalendar.core.models.PersianDate day;
 
-    public CalendarDayClickListener(CalendarPickerFragment fragment, ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    public CalendarDayClickListener(CalendarPickerFragment fragment, ir.mirrajabi.persiancalendar.core.models.PersianDate date)
     {
         this.fragment = fragment;
-        this.day = parame;
+        this.day = date;
     }
 
     @Override
-    public final void onClick(ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    public final void onClick(ir.mirrajabi.persiancalendar.core.models.PersianDate date)
     {
-        this.fragment.loadItems(parame);
+        this.fragment.loadItems(date);
     }
 }

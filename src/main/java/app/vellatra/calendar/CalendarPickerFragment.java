@@ -83,18 +83,18 @@ public class CalendarPickerFragment
      * selectedTime. Every reply path dismisses the dialog. With a null date, the previous
      * selectedTime is sent again.
      */
-    public final void loadItems(ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    public final void loadItems(ir.mirrajabi.persiancalendar.core.models.PersianDate date)
     {
         progressDialog = new LoadingDialog(getActivity());
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
         CalendarDate calendarDate = new CalendarDate();
-        if (parame != null)
+        if (date != null)
         {
-            int persianYear = parame.getYear();
-            int persianMonth = parame.getMonth();
-            int persianDay = parame.getDayOfMonth();
+            int persianYear = date.getYear();
+            int persianMonth = date.getMonth();
+            int persianDay = date.getDayOfMonth();
             calendarDate.setPersianFromYear(persianYear);
             // Day offset within the Persian year: the first six months have 31 days, the rest 30.
             calendarDate.fromJulianDay((persianMonth - 1) * 31 + calendarDate.toJulianDay(calendarDate.persianYear, 3, calendarDate.leapDay, 1) - (persianMonth - 7) * (persianMonth / 7) + persianDay - 1, 0);

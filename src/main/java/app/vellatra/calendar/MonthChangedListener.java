@@ -14,8 +14,8 @@ public final class MonthChangedListener
     }
 
     @Override
-    public final void onChanged(ir.mirrajabi.persiancalendar.core.models.PersianDate parame)
+    public final void onChanged(ir.mirrajabi.persiancalendar.core.models.PersianDate date)
     {
-        this.fragment.dateLabel.setText(this.fragment.calendarHelper.getMonthName(parame) + " " + this.fragment.calendarHelper.formatNumber(parame.getYear()));
+        this.fragment.dateLabel.setText(this.fragment.calendarHelper.getMonthName(date) + " " + this.fragment.calendarHelper.formatNumber(date.getYear()));
     }
 }
