@@ -59,7 +59,6 @@ public class FileDownloadTask extends AsyncTask<String, String, String> {
 
             os.flush();
             os.close();
-            is.close();
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         } finally {
