@@ -45,6 +45,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectifyReciver
 
     public ActivityHost callback;
     public boolean fromSplash = false;
+    public ConnectifyReciverDidoo connectivityReceiver;
 
     public BaseActivity() {
     }
@@ -139,12 +140,15 @@ public class BaseActivity extends AppCompatActivity implements ConnectifyReciver
             Strings.wrapContextWithLocale(this, "en");
         }
 
+        // One receiver while resumed; onPause unregisters it.
+        connectivityReceiver = new ConnectifyReciverDidoo();
         if (Build.VERSION.SDK_INT >= 24) {
-            registerReceiver(new ConnectifyReciverDidoo(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        } else {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            registerReceiver(connectivityReceiver, intentFilter);
         }
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectifyReciverDidoo(), intentFilter);
 
         Objects.requireNonNull(App.getInstance());
         // The static listener is overwritten on each resume, so only the activity most recently
@@ -228,5 +232,6 @@ public class BaseActivity extends AppCompatActivity implements ConnectifyReciver
         // Called on pause as well as destroy, so the shared dialog is asked to close whenever this
         // activity leaves the foreground.
         Strings.dismissProgressDialog();
+        unregisterReceiver(connectivityReceiver);
     }
 }

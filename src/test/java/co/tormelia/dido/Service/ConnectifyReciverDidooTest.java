@@ -43,4 +43,21 @@ public class ConnectifyReciverDidooTest extends AppTest {
         assertNull(Strings.progressDialog);
         assertEquals(ConnectifyReciverDidoo.ConnectionState.CONNECTED, ConnectifyReciverDidoo.connectionState);
     }
+
+    @Test
+    public void aResumedActivityListensWithOneReceiverUntilItPauses() {
+        SettingsStore.INSTANCE = new SettingsStore();
+        long before = connectivityReceivers();
+        org.robolectric.android.controller.ActivityController<BaseActivity> c = Robolectric.buildActivity(BaseActivity.class).setup();
+        assertEquals(1, connectivityReceivers() - before);
+        c.pause();
+        assertEquals(0, connectivityReceivers() - before);
+        c.resume();
+        assertEquals(1, connectivityReceivers() - before);
+    }
+
+    private static long connectivityReceivers() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof ConnectifyReciverDidoo).count();
+    }
 }
