@@ -60,13 +60,24 @@ public class AddressListFragment extends com.google.android.material.bottomsheet
     public DismissCallback dismissCallback;
     public String selectedName;
 
+    /**
+     * The system rebuilds the sheet with this one (after a rotation, say), with showHeader from
+     * its arguments.
+     */
+    public AddressListFragment() {
+    }
+
     public AddressListFragment(boolean showHeader) {
         this.showHeader = showHeader;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("showHeader", showHeader);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        showHeader = getArguments() != null && getArguments().getBoolean("showHeader");
         addressPrefs = SettingsHolder.DEFAULT;
         View view = inflater.inflate(R.layout.dialog_address_list, container, false);
         if (SettingsStore.INSTANCE.getLanguage().equals("fa"))

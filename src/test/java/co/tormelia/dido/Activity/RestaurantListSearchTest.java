@@ -77,6 +77,15 @@ public class RestaurantListSearchTest extends AppTest {
         assertTrue(search.selectedCategoryIds.isEmpty());
     }
 
+    @Test
+    public void theAddressSheetIsRebuiltWithItsHeaderWhenTheScreenIs() {
+        org.robolectric.android.controller.ActivityController<RestaurantListSearch> c = Robolectric.buildActivity(RestaurantListSearch.class, new Intent().putExtra("GROUP_ST_KEY", 0)).setup();
+        c.get().filterButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        c.recreate();
+        assertTrue(((app.home.fragment.AddressListFragment) c.get().getSupportFragmentManager().findFragmentByTag("jordan")).showHeader);
+    }
+
     private static List<String> titles(RestaurantListSearch search) {
         List<String> titles = new ArrayList<>();
         for (VenueDetail v : search.restaurants) titles.add(v.getTitle());
