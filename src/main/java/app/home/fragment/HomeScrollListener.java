@@ -27,14 +27,14 @@ public class HomeScrollListener implements NestedScrollView.OnScrollChangeListen
         // Play the first video while it is on screen, pause it once scrolled past
         if (HomeFragment.firstVideoEnabled) {
             if (y <= frameBottom) {
-                // isPlaying is a single flag shared by both videos. Each branch flips it only when
-                // it actually starts or pauses a video.
-                if (!HomeFragment.isPlaying) {
+                // Each branch asks its own video whether it plays; isPlaying is still flipped with
+                // each start or pause.
+                if (!HomeFragment.primaryVideo.isPlaying()) {
                     HomeFragment.primaryVideo.start();
                     HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
             } else {
-                if (HomeFragment.isPlaying) {
+                if (HomeFragment.primaryVideo.isPlaying()) {
                     HomeFragment.primaryVideo.pause();
                     HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
@@ -62,12 +62,12 @@ public class HomeScrollListener implements NestedScrollView.OnScrollChangeListen
             // Between frameBottom and frameTop the primary branch pauses and this branch pauses
             // too, so neither video plays.
             if (v.getScrollY() >= frameTop) {
-                if (!HomeFragment.isPlaying) {
+                if (!HomeFragment.secondaryVideo.isPlaying()) {
                     HomeFragment.secondaryVideo.start();
                     HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
             } else {
-                if (HomeFragment.isPlaying) {
+                if (HomeFragment.secondaryVideo.isPlaying()) {
                     HomeFragment.secondaryVideo.pause();
                     HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }

@@ -97,6 +97,11 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(600, home.scrollContainer.getScrollY());
         assertEquals(ShadowVideoView.START, shadowOf(HomeFragment.secondaryVideo).getCurrentVideoState());
         await(() -> stats().contains("\"ad/2/campaign/8/action/1\""));
+        // With a top video too, scrolling back to the top plays it while the bottom one plays.
+        HomeFragment.firstVideoEnabled = true;
+        home.scrollContainer.scrollTo(0, 0);
+        HomeFragment.firstVideoEnabled = false;
+        assertEquals(ShadowVideoView.START, shadowOf(HomeFragment.primaryVideo).getCurrentVideoState());
     }
 
     @Test
