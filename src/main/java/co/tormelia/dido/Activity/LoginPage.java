@@ -495,6 +495,14 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         }
     }
 
+    public void onPause() {
+        super.onPause();
+        // Paused with the page, as onResume resumes it.
+        if (this.videoView != null) {
+            this.videoView.onPause();
+        }
+    }
+
     public void onStart() {
         super.onStart();
     }
@@ -507,6 +515,9 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         if (this.countdownTimer != null) {
             this.countdownTimer.cancel();
+        }
+        if (this.videoView != null) {
+            this.videoView.destroy();
         }
         super.onDestroy();
     }

@@ -98,4 +98,11 @@ public class LoginPageTest extends AppTest {
         assertEquals(page.getString(R.string.errormessage_phone_invalid), ShadowToast.getTextOfLatestToast());
         assertEquals(0, page.step);
     }
+
+    @Test
+    public void theBackgroundPanoramaIsReleasedWhenThePageCloses() {
+        org.robolectric.android.controller.ActivityController<LoginPage> c = Robolectric.buildActivity(LoginPage.class).setup();
+        c.pause().stop().destroy();
+        assertTrue(c.get().videoView.mediaLoader.cancelled);
+    }
 }
