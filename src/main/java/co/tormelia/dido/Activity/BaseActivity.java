@@ -5,7 +5,6 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -142,13 +141,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectifyReciver
 
         // One receiver while resumed; onPause unregisters it.
         connectivityReceiver = new ConnectifyReciverDidoo();
-        if (Build.VERSION.SDK_INT >= 24) {
-            registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        } else {
-            IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            registerReceiver(connectivityReceiver, intentFilter);
-        }
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(connectivityReceiver, intentFilter);
 
         Objects.requireNonNull(App.getInstance());
         // The static listener is overwritten on each resume, so only the activity most recently
