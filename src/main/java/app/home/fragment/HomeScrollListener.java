@@ -27,16 +27,13 @@ public class HomeScrollListener implements NestedScrollView.OnScrollChangeListen
         // Play the first video while it is on screen, pause it once scrolled past
         if (HomeFragment.firstVideoEnabled) {
             if (y <= frameBottom) {
-                // Each branch asks its own video whether it plays; isPlaying is still flipped with
-                // each start or pause.
+                // Each branch asks its own video whether it plays.
                 if (!HomeFragment.primaryVideo.isPlaying()) {
                     HomeFragment.primaryVideo.start();
-                    HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
             } else {
                 if (HomeFragment.primaryVideo.isPlaying()) {
                     HomeFragment.primaryVideo.pause();
-                    HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
             }
         }
@@ -64,12 +61,10 @@ public class HomeScrollListener implements NestedScrollView.OnScrollChangeListen
             if (v.getScrollY() >= frameTop) {
                 if (!HomeFragment.secondaryVideo.isPlaying()) {
                     HomeFragment.secondaryVideo.start();
-                    HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
             } else {
                 if (HomeFragment.secondaryVideo.isPlaying()) {
                     HomeFragment.secondaryVideo.pause();
-                    HomeFragment.isPlaying = !HomeFragment.isPlaying;
                 }
             }
         }

@@ -117,7 +117,6 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
     public CardView bottomBannerCard;
     public static VideoView primaryVideo;
     public MediaController videoController;
-    public static boolean isPlaying;
     public MediaPlayer primaryPlayer;
     public SpinKitView primaryLoader;
     public static boolean firstVideoEnabled;
@@ -357,7 +356,6 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
             {   secondaryVideoFrame.setVisibility(View.VISIBLE);
                 secondaryVideo.start();
             }
-            isPlaying = true;
         }
         if(event.text.equals("pause"))
         {
@@ -371,7 +369,6 @@ public class HomeFragment extends BaseAddressFragment implements HomeActivity.Ho
                 secondaryVideo.pause();
                 secondaryVideoFrame.setVisibility(View.GONE);
             }
-            isPlaying = false;
         }
     }
 

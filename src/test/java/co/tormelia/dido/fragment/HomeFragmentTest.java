@@ -92,7 +92,6 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(View.GONE, home.secondaryCover.getVisibility());
         shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         assertEquals(View.VISIBLE, home.secondaryCover.getVisibility());
-        HomeFragment.isPlaying = false;
         home.scrollContainer.scrollTo(0, 600);
         assertEquals(600, home.scrollContainer.getScrollY());
         assertEquals(ShadowVideoView.START, shadowOf(HomeFragment.secondaryVideo).getCurrentVideoState());
